@@ -1,0 +1,65 @@
+package com.tordelin.yzsw;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.blankj.utilcode.util.SPUtils;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * What the tests share: one stub server per JVM with yzsw.server pointed at it, users, and waiting for
+ * answers that OkHttp posts to the paused main looper.
+ */
+public final class Harness {
+    public static final StubServer server = new StubServer();
+    private static final AtomicInteger users = new AtomicInteger();
+
+    static {
+        try {
+            server.start();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("yzsw.server", server.url());
+    }
+
+    private Harness() {
+    }
+
+    /** A new registered user (password "123456") with no session. */
+    public static String newUser() {
+        String phone = String.valueOf(13900000000L + users.incrementAndGet());
+        server.users.put(phone, "123456");
+        return phone;
+    }
+
+    /** A new user whose token the app holds, as after logging in. */
+    public static String signIn() {
+        String phone = newUser();
+        String token = "t" + phone;
+        server.tokens.put(token, phone);
+        SPUtils.getInstance().put("token", token);
+        return phone;
+    }
+
+    /** Runs the main looper until the condition holds, failing after 10 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("condition not reached in 10 s");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}
