@@ -1,0 +1,38 @@
+package com.tordelin.yzsw.bean;
+
+import java.util.List;
+
+/**
+ * The 19 pictures of one inspection record (selectIdNsPrice): index = picture type - 1.
+ */
+public class ImageDialsBean {
+    private int code;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getCode() { return code; }
+
+    public String getMsg() { return msg; }
+
+    public List<DataBean> getData() { return data; }
+
+    public static class DataBean {
+        private String picturestypeid;
+        private String pictureaddress;
+        private String number;
+        private String starttime;
+        private String endtime;
+
+        public String getPicturestypeid() { return picturestypeid; }
+
+        public String getPictureaddress() { return pictureaddress; }
+
+        public void setPictureaddress(String pictureaddress) { this.pictureaddress = pictureaddress; }
+
+        public String getNumber() { return number; }
+
+        public String getStarttime() { return starttime; }
+
+        public String getEndtime() { return endtime; }
+    }
+}
