@@ -173,7 +173,7 @@ public class UpdateActivity extends AppCompatActivity {
     }
 
     private void startQuery() {
-        if (mDownloadId != 0) {
+        if (mDownloadId >= 0) {
             displayProgressDialog();
             mHandler.post(mQueryProgressRunnable);
         }
@@ -193,8 +193,8 @@ public class UpdateActivity extends AppCompatActivity {
                 }
                 return;
             }
-            int downloadBytes = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-            int downloadTotalBytes = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+            int downloadBytes = (int) cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+            int downloadTotalBytes = (int) cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
             Message m = Message.obtain();
             if (downloadTotalBytes > 0) {
                 m.what = 1001;
@@ -307,6 +307,7 @@ public class UpdateActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stopQuery();
         if (mDownloadCompleteReceiver != null) {
             unregisterReceiver(mDownloadCompleteReceiver);
         }
