@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.tordelin.yzsw.activity.SupplyActivity;
+import com.tordelin.yzsw.activity.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -35,7 +35,7 @@ public class StartApp {
 
     @Test
     public void launch() {
-        Activity activity = Robolectric.buildActivity(SupplyActivity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         System.out.println("Screen " + activity.getClass().getSimpleName() + " shows:");
         print(activity.getWindow().getDecorView());
     }

@@ -1,0 +1,85 @@
+package com.tordelin.yzsw.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.Gson;
+import com.tordelin.yzsw.R;
+import com.tordelin.yzsw.activity.base.BaseActivity;
+import com.tordelin.yzsw.bean.base.BaseBean;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+import okhttp3.Call;
+
+public class RegisterActivity extends BaseActivity {
+
+    @BindView(R.id.et_phone)
+    EditText etPhone;
+    @BindView(R.id.et_sms)
+    EditText etSms;
+    @BindView(R.id.tv_get_sms)
+    TextView tvGetSms;
+    @BindView(R.id.et_pass)
+    EditText etPass;
+    @BindView(R.id.tv_register)
+    TextView tvRegister;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_register;
+    }
+
+    @Override
+    public void initView() {
+        setFindViewById(true);
+        setTitleStr("注册");
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+
+    }
+
+    @OnClick({R.id.tv_get_sms, R.id.tv_register})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.tv_get_sms:
+                send(OkHttpUtils.post().url("https://api.example/app/user/sendSms")
+                        .addParams("phone", etPhone.getText().toString().trim()), false);
+                break;
+            case R.id.tv_register:
+                send(OkHttpUtils.post().url("https://api.example/app/user/register")
+                        .addParams("phone", etPhone.getText().toString().trim())
+                        .addParams("code", etSms.getText().toString().trim())
+                        .addParams("password", etPass.getText().toString().trim()), true);
+                break;
+        }
+    }
+
+    /** Posts the form; the server's message is shown, and a done registration closes the screen. */
+    private void send(PostFormBuilder builder, final boolean finishOnSuccess) {
+        builder.build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onResponse(String response, int id) {
+                        BaseBean bean = new Gson().fromJson(response, BaseBean.class);
+                        ToastUtils.showShort(bean.getMsg());
+                        if (bean.getCode() == 1 && finishOnSuccess) {
+                            finish();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+
+                    }
+                });
+    }
+}

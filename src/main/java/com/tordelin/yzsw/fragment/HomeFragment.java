@@ -1,0 +1,119 @@
+package com.tordelin.yzsw.fragment;
+
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.gson.Gson;
+import com.tordelin.yzsw.R;
+import com.tordelin.yzsw.activity.FindCarActivity;
+import com.tordelin.yzsw.activity.SupplyActivity;
+import com.tordelin.yzsw.activity.base.BaseFragment;
+import com.tordelin.yzsw.bean.YearLyingspectionBean;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+import okhttp3.Call;
+
+/**
+ * The home page: the station's address over a grid of functions, each opening its screen.
+ */
+public class HomeFragment extends BaseFragment {
+
+    @BindView(R.id.rec_list)
+    RecyclerView recList;
+    @BindView(R.id.image_message)
+    ImageView mImageMessage;
+    @BindView(R.id.tv_location)
+    TextView mTvLocation;
+    @BindView(R.id.swiperefreshlayout1)
+    SwipeRefreshLayout swiperefreshlayout;
+
+    /** The grid in order: each function's name and what opening it does. */
+    private final Map<String, Runnable> mItems = new LinkedHashMap<>();
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_home;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        mItems.put("现货供应", () -> SupplyActivity.start(getActivity()));
+        mItems.put("我要找车", () -> FindCarActivity.start(getActivity()));
+    }
+
+    @Override
+    public void initView() {
+        recList.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(
+                R.layout.item_home_grid, new ArrayList<>(mItems.keySet())) {
+            @Override
+            protected void convert(BaseViewHolder helper, String item) {
+                helper.setText(R.id.tv_home_grid_name, item);
+            }
+        };
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                mItems.get(adapter.getItem(position)).run();
+            }
+        });
+        recList.setAdapter(adapter);
+        swiperefreshlayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                loadAddress();
+            }
+        });
+        loadAddress();
+    }
+
+    private void loadAddress() {
+        OkHttpUtils.post()
+                .url("https://api.example/app/yearly/getInfo")
+                .addParams("token", SPUtils.getInstance().getString("token"))
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onResponse(String response, int id) {
+                        swiperefreshlayout.setRefreshing(false);
+                        YearLyingspectionBean bean = new Gson().fromJson(response, YearLyingspectionBean.class);
+                        if (bean.getCode() == 1) {
+                            mTvLocation.setText(bean.getData().getGasAddress());
+                        } else {
+                            ToastUtils.showShort(bean.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        swiperefreshlayout.setRefreshing(false);
+                    }
+                });
+    }
+
+    @OnClick({R.id.image_message, R.id.tv_location})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.image_message:
+                break;
+            case R.id.tv_location:
+                break;
+        }
+    }
+}
