@@ -63,4 +63,27 @@ public class MainTest {
         assertSame(home, shown(main, R.id.fragment_home_text));
         assertSame(home, shown(main, R.id.fragment_home));
     }
+
+    @Test
+    public void homeShowsTheAddressOpensItsScreensAndRefreshes() throws Exception {
+        String phone = Harness.signIn();
+        Harness.server.station(phone).put("gasAddress", "建设路1号");
+        MainActivity main = openMain();
+        TextView location = main.findViewById(R.id.tv_location);
+        Harness.waitFor(() -> "建设路1号".equals(location.getText().toString()));
+        String[][] grid = {{"现货供应", SupplyActivity.class.getName()}, {"我要找车", FindCarActivity.class.getName()}};
+        for (String[] entry : grid) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Ui.find(main.findViewById(R.id.rec_list), entry[0]).performClick();
+            assertEquals(entry[1], shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+        Harness.server.station(phone).put("gasAddress", "建设路2号");
+        SwipeRefreshLayout refresh = main.findViewById(R.id.swiperefreshlayout1);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        refresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        Harness.waitFor(() -> "建设路2号".equals(location.getText().toString()));
+        assertEquals(false, refresh.isRefreshing());
+    }
 }
