@@ -1,6 +1,7 @@
 package com.tordelin.yzsw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
 
+import com.lzy.okgo.OkGo;
+import com.tordelin.yzsw.activity.MainActivity;
 import com.tordelin.yzsw.activity.UpdateActivity;
 import com.tordelin.yzsw.utils.ApkDownloadService;
 
@@ -49,9 +52,16 @@ public class AppUpdateTest {
     }
 
     @Test
-    public void updateScreenDownloadsWithProgressAndInstalls() {
-        String url = Harness.server.url() + "/files/yzsw-1.1.apk";
-        UpdateActivity update = open(url).get();
+    public void newerVersionIsDownloadedWithProgressAndInstalled() {
+        Harness.signIn();
+        Harness.server.publishApk(new byte[]{1, 2, 3}, "1.1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent[] opened = new Intent[1];
+        Harness.waitFor(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(UpdateActivity.class.getName(), opened[0].getComponent().getClassName());
+        String url = opened[0].getStringExtra("url");
+        assertEquals(Harness.server.url() + "/files/yzsw-1.1.apk", url);
+        UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class, opened[0]).setup().get();
         ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(0));
         assertEquals(url, request.getUri().toString());
         ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
@@ -65,6 +75,16 @@ public class AppUpdateTest {
         complete();
         assertTrue(update.isFinishing());
         assertInstall(shadowOf(update).getNextStartedActivity());
+    }
+
+    @Test
+    public void sameVersionOpensNothing() {
+        Harness.signIn();
+        Harness.server.publishApk(new byte[]{1, 2, 3}, "1.0");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Harness.waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

@@ -1,15 +1,23 @@
 package com.tordelin.yzsw.activity;
 
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 import com.tordelin.yzsw.R;
 import com.tordelin.yzsw.activity.base.BaseActivity;
+import com.tordelin.yzsw.bean.base.BaseBean;
+import com.tordelin.yzsw.callback.JsonCallback;
 import com.tordelin.yzsw.fragment.HomeFragment;
 
 import butterknife.BindView;
@@ -55,6 +63,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void initView() {
         select(0);
+        checkVersion();
     }
 
     @Override
@@ -95,5 +104,25 @@ public class MainActivity extends BaseActivity {
         btAdministration.setSelected(index == 2);
         tvMyAdministration.setSelected(index == 2);
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_main, mFragments[index]).commit();
+    }
+
+    /** A newer version's APK address from the server opens UpdateActivity. */
+    private void checkVersion() {
+        String version = "";
+        try {
+            version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+        }
+        OkGo.<BaseBean<String>>post("https://api.example/app/version/check")
+                .params("token", SPUtils.getInstance().getString("token"))
+                .params("version", version)
+                .execute(new JsonCallback<BaseBean<String>>() {
+                    @Override
+                    public void onSuccess(Response<BaseBean<String>> response) {
+                        if (!TextUtils.isEmpty(response.body().getData())) {
+                            startActivity(new Intent(mActivity, UpdateActivity.class).putExtra("url", response.body().getData()));
+                        }
+                    }
+                });
     }
 }
