@@ -1,0 +1,244 @@
+package com.tordelin.yzsw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.tordelin.yzsw.activity.TransportActivity;
+import com.tordelin.yzsw.activity.TransportMsgActivity;
+import com.tordelin.yzsw.activity.TransportReleaseActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.Records;
+
+@RunWith(RobolectricTestRunner.class)
+public class TransportTest {
+
+    @Before
+    public void clear() {
+        Harness.server.records("transport").clear();
+    }
+
+    /** The screen that from started last, set up. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** A tap, then the main looper runs (ButterKnife takes one tap per looper turn). */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static boolean shown(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps the photo slot, picks a new PNG in the system picker and waits for its upload. */
+    static void pickPhoto(Activity activity, int slot) throws Exception {
+        click(activity, slot);
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        File png = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        int files = Harness.server.files.size();
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        Harness.waitFor(() -> Harness.server.files.size() > files && !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The rows a list shows once loaded. */
+    static RecyclerView rows(View root, int count) {
+        RecyclerView list = root.findViewById(R.id.rec_list);
+        Harness.waitFor(() -> list.getAdapter().getItemCount() == count && list.getChildCount() == count);
+        return list;
+    }
+
+    static String rowText(RecyclerView list, int position) {
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        return ((TextView) row.findViewById(R.id.tv_posting_name)).getText() + "|"
+                + ((TextView) row.findViewById(R.id.tv_posting_info)).getText();
+    }
+
+    static Map<String, Object> only(String area) {
+        List<Map<String, Object>> records = Harness.server.records(area);
+        assertEquals(1, records.size());
+        return records.get(0);
+    }
+
+    static Map<String, Object> car(String owner, String name) {
+        Map<String, Object> record = Records.add(Harness.server, "transport", owner);
+        record.put("type", "1");
+        record.put("enterpriseName", name);
+        record.put("enterpriceLeader", "张三");
+        record.put("enterpricePhone", "13800000000");
+        record.put("carModel", "罐车");
+        record.put("carLicense", "浙A12345");
+        return record;
+    }
+
+    @Test
+    public void carPostingIsCheckedAndSavedWithPhoto() throws Exception {
+        String me = Harness.signIn();
+        TransportActivity transport = Robolectric.buildActivity(TransportActivity.class).setup().get();
+        click(transport, R.id.tv_right_key);
+        TransportReleaseActivity form = next(transport, TransportReleaseActivity.class);
+        assertTrue(shown(form, R.id.ll_car_model) && shown(form, R.id.ll_car_number) && shown(form, R.id.ll_image));
+        assertTrue(!shown(form, R.id.ll_pick_up_address) && !shown(form, R.id.rec_list) && !shown(form, R.id.ll_myself));
+
+        click(form, R.id.tv_save);
+        assertEquals("请输入企业名称", toast());
+        type(form, R.id.et_enterpriseName, "甲运输");
+        type(form, R.id.et_enterpriceLeader, "张三");
+        type(form, R.id.et_enterpricePhone, "13800000000");
+        click(form, R.id.tv_save);
+        assertEquals("请输入车型", toast());
+        type(form, R.id.et_carModel, "罐车");
+        type(form, R.id.et_carLicense, "浙A12345");
+        pickPhoto(form, R.id.imgFile1);
+        click(form, R.id.tv_save);
+        Harness.waitFor(form::isFinishing);
+
+        Map<String, Object> saved = only("transport");
+        assertEquals(me, saved.get("owner"));
+        assertEquals("1", saved.get("type"));
+        assertEquals("甲运输", saved.get("enterpriseName"));
+        assertEquals("浙A12345", saved.get("carLicense"));
+        assertTrue(((String) saved.get("imgFile1")).startsWith(Harness.server.url() + "/files/"));
+        assertEquals("", saved.get("imgFile2"));
+    }
+
+    @Test
+    public void oilRowKeepsChosenGradeAndWeight() {
+        Harness.signIn();
+        TransportReleaseActivity form = Robolectric.buildActivity(TransportReleaseActivity.class).setup().get();
+        click(form, R.id.rb_oilsSave);
+        assertTrue(shown(form, R.id.ll_pick_up_address) && shown(form, R.id.ll_receiving_address));
+        assertTrue(!shown(form, R.id.ll_car_model) && !shown(form, R.id.ll_image));
+        type(form, R.id.et_enterpriseName, "乙物流");
+        type(form, R.id.et_enterpriceLeader, "李四");
+        type(form, R.id.et_enterpricePhone, "13900000000");
+        type(form, R.id.et_pickUpAddr, "宁波油库");
+        type(form, R.id.et_sendAddr, "杭州西湖加油站");
+        View row = rows(form.getWindow().getDecorView(), 1).getChildAt(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.image_msg).getVisibility());
+        Spinner grade = row.findViewById(R.id.spinner_choice_1);
+        grade.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(form, R.id.tv_save);
+        assertEquals("请输入重量", toast());
+        ((EditText) row.findViewById(R.id.et_weight)).setText("12.5");
+        click(form, R.id.tv_save);
+        Harness.waitFor(form::isFinishing);
+
+        Map<String, Object> saved = only("transport");
+        assertEquals("2", saved.get("type"));
+        assertEquals("3", saved.get("oil"));
+        assertEquals("98#", saved.get("oilStr"));
+        assertEquals("12.5", saved.get("weight"));
+        assertEquals("宁波油库", saved.get("pickUpAddr"));
+
+        Intent edit = new Intent().putExtra("id", (String) saved.get("id"));
+        TransportReleaseActivity again = Robolectric.buildActivity(TransportReleaseActivity.class, edit).setup().get();
+        View keptRow = rows(again.getWindow().getDecorView(), 1).getChildAt(0);
+        Harness.waitFor(() -> "12.5".equals(((EditText) keptRow.findViewById(R.id.et_weight)).getText().toString()));
+        assertEquals("98#", ((Spinner) keptRow.findViewById(R.id.spinner_choice_1)).getSelectedItem());
+        assertTrue(shown(again, R.id.ll_pick_up_address));
+    }
+
+    @Test
+    public void ownPostingOpensEditsAndIsMarkedReceipt() {
+        String me = Harness.signIn();
+        Map<String, Object> posting = car(me, "甲运输");
+        TransportActivity transport = Robolectric.buildActivity(TransportActivity.class).setup().get();
+        RecyclerView list = rows(transport.getWindow().getDecorView(), 1);
+        assertEquals("车源  甲运输|罐车  浙A12345", rowText(list, 0));
+        click(list.getChildAt(0));
+
+        TransportMsgActivity detail = next(transport, TransportMsgActivity.class);
+        Harness.waitFor(() -> text(detail, R.id.et_enterpriseName).equals("甲运输"));
+        assertEquals("罐车", text(detail, R.id.et_carModel));
+        assertTrue(shown(detail, R.id.ll_myself) && shown(detail, R.id.ll_car_number));
+        assertTrue(!shown(detail, R.id.ll_pick_up_address));
+
+        click(detail, R.id.tv_save);
+        TransportReleaseActivity form = next(detail, TransportReleaseActivity.class);
+        Harness.waitFor(() -> text(form, R.id.et_carLicense).equals("浙A12345"));
+        assertTrue(shown(form, R.id.ll_myself));
+        type(form, R.id.et_enterpriseName, "甲运输公司");
+        click(form, R.id.tv_save);
+        Harness.waitFor(form::isFinishing);
+        assertEquals("甲运输公司", only("transport").get("enterpriseName"));
+
+        click(detail, R.id.tv_receipt);
+        Harness.waitFor(detail::isFinishing);
+        assertEquals("1", posting.get("opType"));
+    }
+
+    @Test
+    public void onlyTheOwnerSeesControlsAndDeletedPostingLeavesList() {
+        String owner = Harness.signIn();
+        Map<String, Object> posting = car(owner, "甲运输");
+        Harness.signIn();
+        Intent open = new Intent().putExtra("id", (String) posting.get("id"));
+        TransportMsgActivity other = Robolectric.buildActivity(TransportMsgActivity.class, open).setup().get();
+        Harness.waitFor(() -> text(other, R.id.et_enterpriseName).equals("甲运输"));
+        assertTrue(!shown(other, R.id.ll_myself));
+
+        SPUtils.getInstance().put("token", "t" + owner);
+        ActivityController<TransportActivity> transport = Robolectric.buildActivity(TransportActivity.class).setup();
+        rows(transport.get().getWindow().getDecorView(), 1);
+        TransportMsgActivity mine = Robolectric.buildActivity(TransportMsgActivity.class, open).setup().get();
+        Harness.waitFor(() -> shown(mine, R.id.ll_myself));
+        click(mine, R.id.tv_delete);
+        Harness.waitFor(mine::isFinishing);
+        assertTrue(Harness.server.records("transport").isEmpty());
+        transport.pause().resume();
+        Harness.waitFor(() -> Ui.shown(transport.get(), "暂无数据"));
+    }
+}
