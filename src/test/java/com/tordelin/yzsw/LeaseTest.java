@@ -1,6 +1,7 @@
 package com.tordelin.yzsw;
 
 import static com.tordelin.yzsw.TransportTest.click;
+import static com.tordelin.yzsw.TransportTest.fromHome;
 import static com.tordelin.yzsw.TransportTest.next;
 import static com.tordelin.yzsw.TransportTest.only;
 import static com.tordelin.yzsw.TransportTest.pickPhoto;
@@ -81,7 +82,7 @@ public class LeaseTest {
     @Test
     public void leaseIsCheckedAndSavedWithRegionDateAndPhoto() throws Exception {
         String me = Harness.signIn();
-        LeaseActivity lease = Robolectric.buildActivity(LeaseActivity.class).setup().get();
+        LeaseActivity lease = fromHome("租赁", LeaseActivity.class);
         click(lease, R.id.tv_right_key);
         LeaseReleaseActivity form = next(lease, LeaseReleaseActivity.class);
         assertTrue(shown(form, R.id.ll_leasetime) && !shown(form, R.id.ll_lease_turn) && !shown(form, R.id.ll_myself));
@@ -126,13 +127,13 @@ public class LeaseTest {
         posting(other, "2", "乙站");
         posting(Harness.signIn(), "1", "丙站");
 
-        LeaseActivity lease = Robolectric.buildActivity(LeaseActivity.class).setup().get();
+        LeaseActivity lease = fromHome("租赁", LeaseActivity.class);
         RecyclerView leases = rows(page(lease, 0), 2);
         assertEquals("丙站|浙江 杭州 西湖  租金 5000", rowText(leases, 0));
         assertEquals("甲站|浙江 杭州 西湖  租金 5000", rowText(leases, 1));
         assertEquals("乙站|浙江 杭州 西湖  转让费 5000", rowText(rows(page(lease, 1), 1), 0));
 
-        MyLeaseActivity mine = Robolectric.buildActivity(MyLeaseActivity.class).setup().get();
+        MyLeaseActivity mine = fromHome("我的租赁", MyLeaseActivity.class);
         assertEquals("丙站|浙江 杭州 西湖  租金 5000", rowText(rows(page(mine, 0), 1), 0));
         Harness.waitFor(() -> ((RecyclerView) page(mine, 1).findViewById(R.id.rec_list)).getVisibility() != View.VISIBLE);
 

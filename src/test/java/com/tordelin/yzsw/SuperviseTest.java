@@ -13,7 +13,6 @@ import com.tordelin.yzsw.activity.SuperviseReleaseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
@@ -25,7 +24,7 @@ public class SuperviseTest {
     public void reportIsCheckedAndSavedWithRegionAndPhoto() throws Exception {
         Harness.server.records("supervise").clear();
         String me = Harness.signIn();
-        SuperviseReleaseActivity form = Robolectric.buildActivity(SuperviseReleaseActivity.class).setup().get();
+        SuperviseReleaseActivity form = TransportTest.fromHome("监督举报", SuperviseReleaseActivity.class);
         assertEquals("提交", text(form, R.id.tv_right_key));
         click(form, R.id.tv_right_key);
         assertEquals("请输入油站名称", toast());

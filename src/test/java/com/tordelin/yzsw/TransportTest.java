@@ -16,6 +16,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.tordelin.yzsw.activity.MainActivity;
 import com.tordelin.yzsw.activity.TransportActivity;
 import com.tordelin.yzsw.activity.TransportMsgActivity;
 import com.tordelin.yzsw.activity.TransportReleaseActivity;
@@ -50,6 +51,14 @@ public class TransportTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The screen that the home grid's entry opens for the signed-in user. */
+    static <T extends Activity> T fromHome(String entry, Class<T> type) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Ui.find(main.findViewById(R.id.rec_list), entry).performClick();
+        return next(main, type);
     }
 
     /** A tap, then the main looper runs (ButterKnife takes one tap per looper turn). */
@@ -125,7 +134,7 @@ public class TransportTest {
     @Test
     public void carPostingIsCheckedAndSavedWithPhoto() throws Exception {
         String me = Harness.signIn();
-        TransportActivity transport = Robolectric.buildActivity(TransportActivity.class).setup().get();
+        TransportActivity transport = fromHome("运输", TransportActivity.class);
         click(transport, R.id.tv_right_key);
         TransportReleaseActivity form = next(transport, TransportReleaseActivity.class);
         assertTrue(shown(form, R.id.ll_car_model) && shown(form, R.id.ll_car_number) && shown(form, R.id.ll_image));
@@ -195,7 +204,7 @@ public class TransportTest {
     public void ownPostingOpensEditsAndIsMarkedReceipt() {
         String me = Harness.signIn();
         Map<String, Object> posting = car(me, "甲运输");
-        TransportActivity transport = Robolectric.buildActivity(TransportActivity.class).setup().get();
+        TransportActivity transport = fromHome("运输", TransportActivity.class);
         RecyclerView list = rows(transport.getWindow().getDecorView(), 1);
         assertEquals("车源  甲运输|罐车  浙A12345", rowText(list, 0));
         click(list.getChildAt(0));

@@ -1,5 +1,6 @@
 package com.tordelin.yzsw.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
@@ -15,7 +16,11 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.tordelin.yzsw.R;
 import com.tordelin.yzsw.activity.FindCarActivity;
+import com.tordelin.yzsw.activity.LeaseActivity;
+import com.tordelin.yzsw.activity.MyLeaseActivity;
+import com.tordelin.yzsw.activity.SuperviseReleaseActivity;
 import com.tordelin.yzsw.activity.SupplyActivity;
+import com.tordelin.yzsw.activity.TransportActivity;
 import com.tordelin.yzsw.activity.base.BaseFragment;
 import com.tordelin.yzsw.bean.YearLyingspectionBean;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -53,8 +58,12 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        mItems.put("运输", () -> startActivity(new Intent(getActivity(), TransportActivity.class)));
+        mItems.put("租赁", () -> startActivity(new Intent(getActivity(), LeaseActivity.class)));
+        mItems.put("我的租赁", () -> startActivity(new Intent(getActivity(), MyLeaseActivity.class)));
         mItems.put("现货供应", () -> SupplyActivity.start(getActivity()));
         mItems.put("我要找车", () -> FindCarActivity.start(getActivity()));
+        mItems.put("监督举报", () -> startActivity(new Intent(getActivity(), SuperviseReleaseActivity.class)));
     }
 
     @Override
