@@ -66,6 +66,7 @@ public class StubServer {
         Account.register(this);
         Records.register(this);
         Yearly.register(this);
+        Licences.register(this);
     }
 
     public StubServer(File apk, String versionName) throws IOException { this(); publishApk(apk, versionName); }
