@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.ImageView;
@@ -20,6 +21,8 @@ import android.widget.TextView;
 import com.tordelin.yzsw.activity.ImageActivity;
 import com.tordelin.yzsw.activity.LicenceRemindActivity;
 import com.tordelin.yzsw.activity.LinceRemindActivity;
+import com.tordelin.yzsw.activity.LoginActivity;
+import com.tordelin.yzsw.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,13 +78,22 @@ public class LicencesTest {
     }
 
     /** A tap, then the main looper runs (the dialog's answer, ButterKnife's one-click-at-a-time guard). */
-    private static void click(View view) {
+    static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** What the home grid entry opens when a signed-in user taps it. */
+    static Intent fromHome(String entry) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(Ui.find(main.findViewById(R.id.rec_list), entry));
+        return shadowOf(main).getNextStartedActivity();
+    }
+
     private static LinceRemindActivity openReminders() {
-        LinceRemindActivity activity = Robolectric.buildActivity(LinceRemindActivity.class).setup().get();
+        LinceRemindActivity activity = Robolectric.buildActivity(LinceRemindActivity.class, fromHome("证照提醒")).setup().get();
         Harness.waitFor(() -> Ui.shown(activity, "油气回收报告"));
         return activity;
     }
@@ -103,7 +115,7 @@ public class LicencesTest {
         certificate(phone, "1");
         licences(phone).put("assessLicense", day(200));
         LinceRemindActivity activity = openReminders();
-        assertEquals(6, ((android.support.v7.widget.RecyclerView) activity.findViewById(R.id.rec_ly_lince)).getAdapter().getItemCount());
+        assertEquals(6, ((RecyclerView) activity.findViewById(R.id.rec_ly_lince)).getAdapter().getItemCount());
         assertEquals(day(200), ((TextView) cell(activity, "环评报告").findViewById(R.id.ly_lince)).getText().toString());
 
         TextView date = cell(activity, "营业执照").findViewById(R.id.ly_lince);
@@ -143,7 +155,7 @@ public class LicencesTest {
     }
 
     private static LicenceRemindActivity openExpiry() {
-        LicenceRemindActivity activity = Robolectric.buildActivity(LicenceRemindActivity.class).setup().get();
+        LicenceRemindActivity activity = Robolectric.buildActivity(LicenceRemindActivity.class, fromHome("证照到期")).setup().get();
         TextView year = activity.findViewById(R.id.businesLicense_nian);
         Harness.waitFor(() -> year.getText().length() > 0);
         return activity;

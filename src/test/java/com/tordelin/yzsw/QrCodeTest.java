@@ -35,7 +35,7 @@ public class QrCodeTest {
     @Test
     public void qrCodeHoldsThePageWithTokenAndSavesToGallery() throws Exception {
         Harness.signIn();
-        ZxingImageActivity activity = Robolectric.buildActivity(ZxingImageActivity.class).setup().get();
+        ZxingImageActivity activity = Robolectric.buildActivity(ZxingImageActivity.class, LicencesTest.fromHome("二维码")).setup().get();
         ImageView image = activity.findViewById(R.id.zx_image);
         Bitmap qr = ((BitmapDrawable) image.getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];

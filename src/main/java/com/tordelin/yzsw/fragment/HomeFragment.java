@@ -1,5 +1,6 @@
 package com.tordelin.yzsw.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
@@ -15,7 +16,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.tordelin.yzsw.R;
 import com.tordelin.yzsw.activity.FindCarActivity;
+import com.tordelin.yzsw.activity.LicenceRemindActivity;
+import com.tordelin.yzsw.activity.LinceRemindActivity;
 import com.tordelin.yzsw.activity.SupplyActivity;
+import com.tordelin.yzsw.activity.ZxingImageActivity;
 import com.tordelin.yzsw.activity.base.BaseFragment;
 import com.tordelin.yzsw.bean.YearLyingspectionBean;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -53,6 +57,9 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        mItems.put("证照提醒", () -> LinceRemindActivity.start(getActivity()));
+        mItems.put("证照到期", () -> startActivity(new Intent(getActivity(), LicenceRemindActivity.class)));
+        mItems.put("二维码", () -> startActivity(new Intent(getActivity(), ZxingImageActivity.class)));
         mItems.put("现货供应", () -> SupplyActivity.start(getActivity()));
         mItems.put("我要找车", () -> FindCarActivity.start(getActivity()));
     }
