@@ -10,6 +10,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
 
@@ -44,6 +45,8 @@ public class AppUpdateTest {
     @Before
     public void forgetFileProviderRoots() {
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        // The host numbers downloads from 0, a device from 1: take 0 so the app's download is 1 as on a device.
+        ((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(new DownloadManager.Request(Uri.parse("http://127.0.0.1/other")));
     }
 
     @After
@@ -62,7 +65,7 @@ public class AppUpdateTest {
         String url = opened[0].getStringExtra("url");
         assertEquals(Harness.server.url() + "/files/yzsw-1.1.apk", url);
         UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class, opened[0]).setup().get();
-        ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(0));
+        ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(1));
         assertEquals(url, request.getUri().toString());
         ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -92,7 +95,7 @@ public class AppUpdateTest {
         String url = Harness.server.url() + "/files/yzsw-1.1.apk";
         ServiceController<ApkDownloadService> service = Robolectric.buildService(ApkDownloadService.class,
                 new Intent(app, ApkDownloadService.class).putExtra("url", url)).create().startCommand(0, 1);
-        assertEquals(url, shadowOf(downloads.getRequest(0)).getUri().toString());
+        assertEquals(url, shadowOf(downloads.getRequest(1)).getUri().toString());
         complete();
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertInstall(install);
@@ -106,14 +109,14 @@ public class AppUpdateTest {
         ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, downloads.getRequestCount());
+        assertEquals(1, downloads.getRequestCount());
         assertTrue(update.isFinishing());
     }
 
     @Test
     public void vanishedDownloadClosesWithFailureOnce() {
         ActivityController<UpdateActivity> update = open(Harness.server.url() + "/files/yzsw-1.1.apk");
-        ((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE)).remove(0);
+        ((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE)).remove(1);
         later(100);
         assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
         assertTrue(update.get().isFinishing());
@@ -133,7 +136,7 @@ public class AppUpdateTest {
     }
 
     private void complete() {
-        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 1L));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -173,7 +173,7 @@ public class UpdateActivity extends AppCompatActivity {
     }
 
     private void startQuery() {
-        if (mDownloadId >= 0) {
+        if (mDownloadId != 0) {
             displayProgressDialog();
             mHandler.post(mQueryProgressRunnable);
         }
