@@ -20,6 +20,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.tordelin.yzsw.activity.LoginActivity;
 import com.tordelin.yzsw.activity.MainActivity;
 import com.tordelin.yzsw.activity.SuccessActivity;
 import com.tordelin.yzsw.activity.YearlyinspectionActivity;
@@ -57,7 +58,7 @@ public class YearlyEntryTest {
         st.put("enterprise_name", "东方加油站");
         st.put("enterprise_nature", "2");
         st.put("land", "300");
-        YearlyinspectionActivity a = Robolectric.buildActivity(YearlyinspectionActivity.class).setup().get();
+        YearlyinspectionActivity a = Robolectric.buildActivity(YearlyinspectionActivity.class, fromHome("年检信息录入")).setup().get();
         Harness.waitFor(() -> text(a, R.id.one_qiyemingcheng).equals("东方加油站"));
         assertEquals("民营", text(a, R.id.one_qiyexingzhi));
         assertEquals("300㎡", text(a, R.id.one_zhandimianji));
@@ -147,8 +148,9 @@ public class YearlyEntryTest {
         pick(a, d, 188);
         String url = Harness.server.url() + "/files/" + new ArrayList<>(Harness.server.files.keySet()).get(files);
         click(a, R.id.three_submission);
-        Harness.waitFor(() -> "0".equals(Yearly.open(Harness.server, phone).get("state")));
+        Harness.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         Map<String, Object> rec = Yearly.open(Harness.server, phone);
+        assertEquals("0", rec.get("state"));
         assertEquals(url, Yearly.picture(rec, "13").get("pictureaddress"));
         assertEquals("", Yearly.picture(rec, "5").get("pictureaddress"));
         Intent success = shadowOf(a).getNextStartedActivity();
@@ -194,7 +196,7 @@ public class YearlyEntryTest {
             c.put("number", i == 4 ? "11010519491231002X" : "91110000MA01ABC00" + i);
             c.put("endtime", "2030-01-01");
         }
-        YearlyinspectionActivity a = Robolectric.buildActivity(YearlyinspectionActivity.class).setup().get();
+        YearlyinspectionActivity a = Robolectric.buildActivity(YearlyinspectionActivity.class, fromHome("年检信息录入")).setup().get();
         for (int id : FIGURES) ((EditText) a.findViewById(id)).setText("1");
         click(a, R.id.one_submission);
         Harness.waitFor(() -> text(a, R.id.edi_weihua_managernumber).length() > 0);
@@ -218,6 +220,7 @@ public class YearlyEntryTest {
     /** Taps a row of the document grid; returns the dialog it opens. */
     static DialogFragment openRow(FragmentActivity a, int row) {
         RecyclerView list = a.findViewById(R.id.rec_list);
+        list.scrollToPosition(row);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -229,6 +232,7 @@ public class YearlyEntryTest {
         d.getView().findViewById(R.id.dialog_year_pick).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(requestCode, pick.requestCode);
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(a).getNextStartedActivity().getAction());
         File png = File.createTempFile("pick", ".png");
         Files.write(png.toPath(), Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
@@ -236,6 +240,15 @@ public class YearlyEntryTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog loading = ShadowDialog.getLatestDialog();
         Harness.waitFor(() -> !loading.isShowing());
+    }
+
+    /** What the home grid entry opens when the signed-in user taps it. */
+    static Intent fromHome(String entry) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Ui.find(main.findViewById(R.id.rec_list), entry).performClick();
+        return shadowOf(main).getNextStartedActivity();
     }
 
     /** A tap: the bindings ignore a second click until the main looper has run. */

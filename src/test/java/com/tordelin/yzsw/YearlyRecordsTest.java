@@ -41,7 +41,7 @@ public class YearlyRecordsTest {
         String phone = Harness.signIn();
         String failed = record(phone, "1", "0");
         String waiting = record(phone, "0", "0");
-        YearlYinspectiondialsActivity a = Robolectric.buildActivity(YearlYinspectiondialsActivity.class).setup().get();
+        YearlYinspectiondialsActivity a = Robolectric.buildActivity(YearlYinspectiondialsActivity.class, YearlyEntryTest.fromHome("年检记录")).setup().get();
         RecyclerView list = a.findViewById(R.id.recyle_year);
         Harness.waitFor(() -> list.getAdapter() != null);
         View newest = row(list, 0), older = row(list, 1);
@@ -114,7 +114,7 @@ public class YearlyRecordsTest {
             row.put("pictureaddress", Harness.server.putFile("c.png", new byte[]{1}));
             row.put("state", state);
         }
-        LicenceUploadActivity a = Robolectric.buildActivity(LicenceUploadActivity.class).setup().get();
+        LicenceUploadActivity a = Robolectric.buildActivity(LicenceUploadActivity.class, YearlyEntryTest.fromHome("证照审核")).setup().get();
         assertTrue(Ui.shown(a, "证照审核"));
         assertTrue(Ui.shown(a, "待审核"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -134,8 +134,10 @@ public class YearlyRecordsTest {
         rec.put("njid", rec.get("id"));
         rec.put("state", state);
         rec.put("tstate", tstate);
+        for (String k : "gasoline_sales gasoline_stock gasoline_income diesel_purchase diesel_sales diesel_stock diesel_income totalshouru".split(" ")) {
+            rec.put(k, "9");
+        }
         rec.put("gasoline_purchase", "11");
-        rec.put("totalshouru", "99");
         rec.put("cease", "3");
         rec.put("illegal", "1");
         for (int t = 1; t <= 19; t++) {

@@ -18,11 +18,14 @@ import com.tordelin.yzsw.R;
 import com.tordelin.yzsw.activity.FindCarActivity;
 import com.tordelin.yzsw.activity.LeaseActivity;
 import com.tordelin.yzsw.activity.LicenceRemindActivity;
+import com.tordelin.yzsw.activity.LicenceUploadActivity;
 import com.tordelin.yzsw.activity.LinceRemindActivity;
 import com.tordelin.yzsw.activity.MyLeaseActivity;
 import com.tordelin.yzsw.activity.SuperviseReleaseActivity;
 import com.tordelin.yzsw.activity.SupplyActivity;
 import com.tordelin.yzsw.activity.TransportActivity;
+import com.tordelin.yzsw.activity.YearlYinspectiondialsActivity;
+import com.tordelin.yzsw.activity.YearlyinspectionActivity;
 import com.tordelin.yzsw.activity.ZxingImageActivity;
 import com.tordelin.yzsw.activity.base.BaseFragment;
 import com.tordelin.yzsw.bean.YearLyingspectionBean;
@@ -61,8 +64,11 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        mItems.put("年检信息录入", () -> startActivity(new Intent(getActivity(), YearlyinspectionActivity.class)));
+        mItems.put("年检记录", () -> startActivity(new Intent(getActivity(), YearlYinspectiondialsActivity.class)));
         mItems.put("证照提醒", () -> LinceRemindActivity.start(getActivity()));
         mItems.put("证照到期", () -> startActivity(new Intent(getActivity(), LicenceRemindActivity.class)));
+        mItems.put("证照审核", () -> startActivity(new Intent(getActivity(), LicenceUploadActivity.class)));
         mItems.put("二维码", () -> startActivity(new Intent(getActivity(), ZxingImageActivity.class)));
         mItems.put("运输", () -> startActivity(new Intent(getActivity(), TransportActivity.class)));
         mItems.put("租赁", () -> startActivity(new Intent(getActivity(), LeaseActivity.class)));
