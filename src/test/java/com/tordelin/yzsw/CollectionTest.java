@@ -13,7 +13,6 @@ import com.tordelin.yzsw.activity.WebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -36,7 +35,7 @@ public class CollectionTest {
         String phone = Harness.signIn();
         collect(phone, "成品油价格通知", "http://127.0.0.1/price.html");
         collect(other, "别人的收藏", "http://127.0.0.1/other.html");
-        CollectionActivity activity = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        CollectionActivity activity = NewsTest.fromHome(CollectionActivity.class, "我的收藏");
         assertTrue(Ui.shown(activity, "我的收藏"));
         RecyclerView list = activity.findViewById(R.id.rec_list);
         Harness.waitFor(() -> list.getAdapter().getItemCount() > 0);
@@ -53,7 +52,7 @@ public class CollectionTest {
     @Test
     public void noCollectionShowsEmptyView() {
         Harness.signIn();
-        CollectionActivity activity = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        CollectionActivity activity = NewsTest.fromHome(CollectionActivity.class, "我的收藏");
         Harness.waitFor(() -> Ui.shown(activity, "暂无数据"));
     }
 }

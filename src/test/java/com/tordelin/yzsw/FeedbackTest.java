@@ -10,7 +10,6 @@ import com.tordelin.yzsw.activity.FeedbackActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -20,7 +19,7 @@ public class FeedbackTest {
     @Test
     public void emptyContentIsRefusedAndContentIsSaved() {
         String phone = Harness.signIn();
-        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        FeedbackActivity activity = NewsTest.fromHome(FeedbackActivity.class, "意见反馈");
         assertTrue(Ui.shown(activity, "意见反馈"));
         activity.findViewById(R.id.tv_submission).performClick();
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());

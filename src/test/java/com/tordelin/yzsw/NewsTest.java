@@ -5,13 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tordelin.yzsw.activity.HomeConsultationActivity;
+import com.tordelin.yzsw.activity.LoginActivity;
+import com.tordelin.yzsw.activity.MainActivity;
 import com.tordelin.yzsw.activity.WebActivity;
 
 import org.junit.Test;
@@ -27,6 +31,19 @@ import stubserver.Records;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
+
+    /** The screen that a home grid entry opens for the signed-in user. */
+    static <T extends Activity> T fromHome(Class<T> screen, String entry) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        RecyclerView grid = main.findViewById(R.id.rec_list);
+        grid.scrollToPosition(((BaseQuickAdapter) grid.getAdapter()).getData().indexOf(entry));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Ui.find(grid, entry).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
 
     private static void news(String title, String url, String createtime) {
         Map<String, Object> rec = Records.add(Harness.server, "news", "regulator");
@@ -46,7 +63,7 @@ public class NewsTest {
     public void newsListsNewestFirstRefreshesAndOpensPage() throws Exception {
         Harness.signIn();
         Harness.server.records("news").clear();
-        HomeConsultationActivity activity = Robolectric.buildActivity(HomeConsultationActivity.class).setup().get();
+        HomeConsultationActivity activity = fromHome(HomeConsultationActivity.class, "资讯");
         Harness.waitFor(() -> Ui.shown(activity, "暂无数据"));
         assertTrue(Ui.shown(activity, "政务公告"));
 

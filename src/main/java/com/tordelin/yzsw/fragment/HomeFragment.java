@@ -1,5 +1,6 @@
 package com.tordelin.yzsw.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
@@ -14,7 +15,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.tordelin.yzsw.R;
+import com.tordelin.yzsw.activity.CollectionActivity;
+import com.tordelin.yzsw.activity.FeedbackActivity;
 import com.tordelin.yzsw.activity.FindCarActivity;
+import com.tordelin.yzsw.activity.HomeConsultationActivity;
 import com.tordelin.yzsw.activity.SupplyActivity;
 import com.tordelin.yzsw.activity.base.BaseFragment;
 import com.tordelin.yzsw.bean.YearLyingspectionBean;
@@ -55,6 +59,9 @@ public class HomeFragment extends BaseFragment {
     public void initData(Bundle savedInstanceState) {
         mItems.put("现货供应", () -> SupplyActivity.start(getActivity()));
         mItems.put("我要找车", () -> FindCarActivity.start(getActivity()));
+        mItems.put("资讯", () -> startActivity(new Intent(getActivity(), HomeConsultationActivity.class)));
+        mItems.put("我的收藏", () -> startActivity(new Intent(getActivity(), CollectionActivity.class)));
+        mItems.put("意见反馈", () -> startActivity(new Intent(getActivity(), FeedbackActivity.class)));
     }
 
     @Override
