@@ -13,6 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.tordelin.yzsw.R;
+import com.tordelin.yzsw.fragment.MyReportFormAdmFragment;
 
 /**
  * Binds the fragment's views from source and routes clicks on the sort and file-resource rows to
