@@ -64,7 +64,7 @@ public class LedgerTest {
     @Test
     public void oilLedgerSavesListsAndOffersEarlierValues() {
         String phone = Harness.signIn();
-        FillUpTheAccountActivity a = Robolectric.buildActivity(FillUpTheAccountActivity.class).setup().get();
+        FillUpTheAccountActivity a = StationUi.openFromHome("进油台账", FillUpTheAccountActivity.class);
         StationUi.pickDate(a.findViewById(R.id.tv_imcomeDate), "2024-05-06");
         select(a, R.id.spinner_oilsType, 1);
         assertEquals("柴油", text(a, R.id.et_oilsType));
@@ -81,7 +81,7 @@ public class LedgerTest {
         assertEquals("0#", saved.get("oil"));
         assertEquals("1250.00", saved.get("litre"));
 
-        FillUpTheAccountActivity again = Robolectric.buildActivity(FillUpTheAccountActivity.class).setup().get();
+        FillUpTheAccountActivity again = StationUi.openFromHome("进油台账", FillUpTheAccountActivity.class);
         assertEquals("2024-05-06 柴油 0# 浙A12345 1250.00\n", rows(again));
         assertEquals("XK-001", ((AutoCompleteTextView) again.findViewById(R.id.et_providerLicense)).getAdapter().getItem(0));
         assertEquals("浙A12345", ((AutoCompleteTextView) again.findViewById(R.id.et_carNo)).getAdapter().getItem(0));
@@ -112,7 +112,7 @@ public class LedgerTest {
     @Test
     public void ureaLedgerSavesWithItsUnit() {
         String phone = Harness.signIn();
-        VehicleUreaActivity a = Robolectric.buildActivity(VehicleUreaActivity.class).setup().get();
+        VehicleUreaActivity a = StationUi.openFromHome("车用尿素", VehicleUreaActivity.class);
         StationUi.pickDate(a.findViewById(R.id.tv_imcomeDate), "2024-06-01");
         type(a, R.id.et_providerName, "尿素厂");
         type(a, R.id.et_brand, "蓝驰");
@@ -131,7 +131,7 @@ public class LedgerTest {
     @Test
     public void hiddenDangerNeedsTheCheckAndSavesThreeDates() {
         String phone = Harness.signIn();
-        HiddenDangerActivity a = Robolectric.buildActivity(HiddenDangerActivity.class).setup().get();
+        HiddenDangerActivity a = StationUi.openFromHome("隐患排查", HiddenDangerActivity.class);
         assertEquals("隐患排查", text(a, R.id.tv_title_str));
         tap(a.findViewById(R.id.tv_submission));
         assertEquals("请选择检查日期", ShadowToast.getTextOfLatestToast());

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.tordelin.yzsw.activity.InformationEntryActivity;
 import com.tordelin.yzsw.activity.LocationAdministrationActivity;
+import com.tordelin.yzsw.activity.MainActivity;
 import com.tordelin.yzsw.activity.ModifyOilPriceActivity;
 
 import org.junit.Test;
@@ -40,7 +41,7 @@ public class StationTest {
         station.put("enterprise_name", "老站");
         station.put("enterprise_nature", "2");
         station.put("isinsurer", "0");
-        InformationEntryActivity a = Robolectric.buildActivity(InformationEntryActivity.class).setup().get();
+        InformationEntryActivity a = StationUi.openFromHome("信息录入", InformationEntryActivity.class);
         Harness.waitFor(() -> text(a, R.id.enterpriseName).equals("老站"));
         assertTrue(((CheckBox) a.findViewById(R.id.gv_minying)).isChecked());
         assertTrue(((CheckBox) a.findViewById(R.id.information_baoxian_wu)).isChecked());
@@ -91,13 +92,13 @@ public class StationTest {
     public void oilPricesSaveAndShowNextTime() {
         Map<String, Object> station = Harness.server.station(Harness.signIn());
         station.put("ninetytwo", "7.50");
-        ModifyOilPriceActivity a = Robolectric.buildActivity(ModifyOilPriceActivity.class).setup().get();
+        ModifyOilPriceActivity a = StationUi.openFromHome("油价修改", ModifyOilPriceActivity.class);
         Harness.waitFor(() -> text(a, R.id.ninetytwo).equals("7.50"));
         ((EditText) a.findViewById(R.id.ninetytwo)).setText("7.62");
         ((EditText) a.findViewById(R.id.charging)).setText("1.2");
         tap(a.findViewById(R.id.tv_right_key));
         Harness.waitFor(a::isFinishing);
-        ModifyOilPriceActivity again = Robolectric.buildActivity(ModifyOilPriceActivity.class).setup().get();
+        ModifyOilPriceActivity again = StationUi.openFromHome("油价修改", ModifyOilPriceActivity.class);
         Harness.waitFor(() -> text(again, R.id.ninetytwo).equals("7.62"));
         assertEquals("1.2", text(again, R.id.charging));
     }
@@ -111,7 +112,9 @@ public class StationTest {
         here.setLatitude(30.25);
         here.setLongitude(120.15);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        LocationAdministrationActivity a = Robolectric.buildActivity(LocationAdministrationActivity.class).setup().get();
+        MainActivity main = StationUi.main();
+        tap(main.findViewById(R.id.tv_location));
+        LocationAdministrationActivity a = StationUi.started(main, LocationAdministrationActivity.class);
         assertEquals("北纬 30.25", text(a, R.id.tv_beiwei));
         assertEquals("东经 120.15", text(a, R.id.tv_dongjing));
         StationUi.pickRegion(a.findViewById(R.id.tv_addstr), "浙江省 杭州市 西湖区");
@@ -122,5 +125,7 @@ public class StationTest {
         assertEquals("120.15", station.get("longitude"));
         assertEquals("文三路1号", station.get("gasAddress"));
         assertEquals("浙江省 杭州市 西湖区", station.get("region"));
+        TextView address = StationUi.main().findViewById(R.id.tv_location);
+        Harness.waitFor(() -> address.getText().toString().equals("文三路1号"));
     }
 }

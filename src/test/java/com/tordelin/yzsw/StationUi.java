@@ -1,14 +1,22 @@
 package com.tordelin.yzsw;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tordelin.yzsw.activity.MainActivity;
+
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** What the station, ledger and report tests do as a user: tap, pick a date or a region. */
@@ -20,6 +28,30 @@ final class StationUi {
     static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The main screen as the signed-in user sees it. */
+    static MainActivity main() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Taps the home grid's entry and starts the screen it opens. */
+    static <T extends Activity> T openFromHome(String entry, Class<T> screen) {
+        MainActivity main = main();
+        RecyclerView grid = main.findViewById(R.id.rec_list);
+        grid.scrollToPosition(((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().indexOf(entry));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(Ui.find(grid, entry));
+        return started(main, screen);
+    }
+
+    /** Starts the screen that the activity has just opened, which must be of that class. */
+    static <T extends Activity> T started(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
     }
 
     /** Taps the date view and picks yyyy-MM-dd in its dialog. */

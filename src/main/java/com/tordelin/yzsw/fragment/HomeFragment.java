@@ -15,12 +15,18 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.tordelin.yzsw.R;
+import com.tordelin.yzsw.activity.FillUpTheAccountActivity;
 import com.tordelin.yzsw.activity.FindCarActivity;
+import com.tordelin.yzsw.activity.HiddenDangerActivity;
+import com.tordelin.yzsw.activity.InformationEntryActivity;
 import com.tordelin.yzsw.activity.LeaseActivity;
+import com.tordelin.yzsw.activity.LocationAdministrationActivity;
+import com.tordelin.yzsw.activity.ModifyOilPriceActivity;
 import com.tordelin.yzsw.activity.MyLeaseActivity;
 import com.tordelin.yzsw.activity.SuperviseReleaseActivity;
 import com.tordelin.yzsw.activity.SupplyActivity;
 import com.tordelin.yzsw.activity.TransportActivity;
+import com.tordelin.yzsw.activity.VehicleUreaActivity;
 import com.tordelin.yzsw.activity.base.BaseFragment;
 import com.tordelin.yzsw.bean.YearLyingspectionBean;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -58,6 +64,11 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        mItems.put("信息录入", () -> startActivity(new Intent(getActivity(), InformationEntryActivity.class)));
+        mItems.put("油价修改", () -> startActivity(new Intent(getActivity(), ModifyOilPriceActivity.class)));
+        mItems.put("进油台账", () -> startActivity(new Intent(getActivity(), FillUpTheAccountActivity.class)));
+        mItems.put("车用尿素", () -> startActivity(new Intent(getActivity(), VehicleUreaActivity.class)));
+        mItems.put("隐患排查", () -> startActivity(new Intent(getActivity(), HiddenDangerActivity.class)));
         mItems.put("运输", () -> startActivity(new Intent(getActivity(), TransportActivity.class)));
         mItems.put("租赁", () -> startActivity(new Intent(getActivity(), LeaseActivity.class)));
         mItems.put("我的租赁", () -> startActivity(new Intent(getActivity(), MyLeaseActivity.class)));
@@ -122,6 +133,7 @@ public class HomeFragment extends BaseFragment {
             case R.id.image_message:
                 break;
             case R.id.tv_location:
+                startActivity(new Intent(getActivity(), LocationAdministrationActivity.class));
                 break;
         }
     }
