@@ -20,6 +20,8 @@ import com.tordelin.yzsw.activity.FindCarActivity;
 import com.tordelin.yzsw.activity.HiddenDangerActivity;
 import com.tordelin.yzsw.activity.InformationEntryActivity;
 import com.tordelin.yzsw.activity.LeaseActivity;
+import com.tordelin.yzsw.activity.LicenceRemindActivity;
+import com.tordelin.yzsw.activity.LinceRemindActivity;
 import com.tordelin.yzsw.activity.LocationAdministrationActivity;
 import com.tordelin.yzsw.activity.ModifyOilPriceActivity;
 import com.tordelin.yzsw.activity.MyLeaseActivity;
@@ -27,6 +29,7 @@ import com.tordelin.yzsw.activity.SuperviseReleaseActivity;
 import com.tordelin.yzsw.activity.SupplyActivity;
 import com.tordelin.yzsw.activity.TransportActivity;
 import com.tordelin.yzsw.activity.VehicleUreaActivity;
+import com.tordelin.yzsw.activity.ZxingImageActivity;
 import com.tordelin.yzsw.activity.base.BaseFragment;
 import com.tordelin.yzsw.bean.YearLyingspectionBean;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -65,6 +68,9 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void initData(Bundle savedInstanceState) {
         mItems.put("信息录入", () -> startActivity(new Intent(getActivity(), InformationEntryActivity.class)));
+        mItems.put("证照提醒", () -> LinceRemindActivity.start(getActivity()));
+        mItems.put("证照到期", () -> startActivity(new Intent(getActivity(), LicenceRemindActivity.class)));
+        mItems.put("二维码", () -> startActivity(new Intent(getActivity(), ZxingImageActivity.class)));
         mItems.put("油价修改", () -> startActivity(new Intent(getActivity(), ModifyOilPriceActivity.class)));
         mItems.put("进油台账", () -> startActivity(new Intent(getActivity(), FillUpTheAccountActivity.class)));
         mItems.put("车用尿素", () -> startActivity(new Intent(getActivity(), VehicleUreaActivity.class)));
