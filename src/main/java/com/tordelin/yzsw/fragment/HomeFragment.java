@@ -15,9 +15,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.tordelin.yzsw.R;
+import com.tordelin.yzsw.activity.CollectionActivity;
+import com.tordelin.yzsw.activity.FeedbackActivity;
 import com.tordelin.yzsw.activity.FillUpTheAccountActivity;
 import com.tordelin.yzsw.activity.FindCarActivity;
 import com.tordelin.yzsw.activity.HiddenDangerActivity;
+import com.tordelin.yzsw.activity.HomeConsultationActivity;
 import com.tordelin.yzsw.activity.InformationEntryActivity;
 import com.tordelin.yzsw.activity.LeaseActivity;
 import com.tordelin.yzsw.activity.LicenceRemindActivity;
@@ -80,7 +83,10 @@ public class HomeFragment extends BaseFragment {
         mItems.put("我的租赁", () -> startActivity(new Intent(getActivity(), MyLeaseActivity.class)));
         mItems.put("现货供应", () -> SupplyActivity.start(getActivity()));
         mItems.put("我要找车", () -> FindCarActivity.start(getActivity()));
+        mItems.put("资讯", () -> startActivity(new Intent(getActivity(), HomeConsultationActivity.class)));
         mItems.put("监督举报", () -> startActivity(new Intent(getActivity(), SuperviseReleaseActivity.class)));
+        mItems.put("我的收藏", () -> startActivity(new Intent(getActivity(), CollectionActivity.class)));
+        mItems.put("意见反馈", () -> startActivity(new Intent(getActivity(), FeedbackActivity.class)));
     }
 
     @Override
