@@ -19,6 +19,8 @@ import com.tordelin.yzsw.activity.base.BaseActivity;
 import com.tordelin.yzsw.bean.base.BaseBean;
 import com.tordelin.yzsw.callback.JsonCallback;
 import com.tordelin.yzsw.fragment.HomeFragment;
+import com.tordelin.yzsw.fragment.MyReportFormAdmFragment;
+import com.tordelin.yzsw.fragment.MySubmissionReportFormFragment;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -69,8 +71,8 @@ public class MainActivity extends BaseActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         mFragments[0] = new HomeFragment();
-        mFragments[1] = new HomeFragment(); // my: MySubmissionReportFormFragment
-        mFragments[2] = new HomeFragment(); // administration: fragment.MyReportFormAdmFragment
+        mFragments[1] = new MySubmissionReportFormFragment();
+        mFragments[2] = new MyReportFormAdmFragment();
     }
 
     @OnClick({R.id.fragment_home_image, R.id.fragment_home_text, R.id.fragment_home, R.id.fragment_my_image,

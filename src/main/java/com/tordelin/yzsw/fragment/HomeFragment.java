@@ -28,6 +28,8 @@ import com.tordelin.yzsw.activity.LinceRemindActivity;
 import com.tordelin.yzsw.activity.LocationAdministrationActivity;
 import com.tordelin.yzsw.activity.ModifyOilPriceActivity;
 import com.tordelin.yzsw.activity.MyLeaseActivity;
+import com.tordelin.yzsw.activity.MySubmissionReportFormActivity;
+import com.tordelin.yzsw.activity.ReportFormAdmActivity;
 import com.tordelin.yzsw.activity.SuperviseReleaseActivity;
 import com.tordelin.yzsw.activity.SupplyActivity;
 import com.tordelin.yzsw.activity.TransportActivity;
@@ -78,6 +80,8 @@ public class HomeFragment extends BaseFragment {
         mItems.put("进油台账", () -> startActivity(new Intent(getActivity(), FillUpTheAccountActivity.class)));
         mItems.put("车用尿素", () -> startActivity(new Intent(getActivity(), VehicleUreaActivity.class)));
         mItems.put("隐患排查", () -> startActivity(new Intent(getActivity(), HiddenDangerActivity.class)));
+        mItems.put("报表管理", () -> startActivity(new Intent(getActivity(), ReportFormAdmActivity.class)));
+        mItems.put("我的报表", () -> startActivity(new Intent(getActivity(), MySubmissionReportFormActivity.class)));
         mItems.put("运输", () -> startActivity(new Intent(getActivity(), TransportActivity.class)));
         mItems.put("租赁", () -> startActivity(new Intent(getActivity(), LeaseActivity.class)));
         mItems.put("我的租赁", () -> startActivity(new Intent(getActivity(), MyLeaseActivity.class)));

@@ -19,22 +19,23 @@ import com.tordelin.yzsw.utils.ReportList;
  */
 public class MyReportFormAdmFragment extends BaseFragment {
 
+    // Public: activity.MyReportFormAdmFragment_ViewBinding binds them from the other package too.
     @BindView(R.id.et_search)
-    EditText mEtSearch;
+    public EditText mEtSearch;
     @BindView(R.id.rec_list)
-    RecyclerView recList;
+    public RecyclerView recList;
     @BindView(R.id.ll_layout)
-    LinearLayout ll_layout;
+    public LinearLayout ll_layout;
     @BindView(R.id.tv_layout_sort)
-    TextView tvLayoutSort;
+    public TextView tvLayoutSort;
     @BindView(R.id.ll_layout_sort)
-    LinearLayout llLayoutSort;
+    public LinearLayout llLayoutSort;
     @BindView(R.id.tv_layout_file_resource)
-    TextView tvLayoutFileResource;
+    public TextView tvLayoutFileResource;
     @BindView(R.id.ll_layout_file_resource)
-    LinearLayout llLayoutFileResource;
+    public LinearLayout llLayoutFileResource;
     @BindView(R.id.tv_submission_report_form)
-    TextView tv_submission_report_form;
+    public TextView tv_submission_report_form;
     private ReportList reportList;
 
     @Override
