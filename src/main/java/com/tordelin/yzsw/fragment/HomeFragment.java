@@ -17,16 +17,24 @@ import com.google.gson.Gson;
 import com.tordelin.yzsw.R;
 import com.tordelin.yzsw.activity.CollectionActivity;
 import com.tordelin.yzsw.activity.FeedbackActivity;
+import com.tordelin.yzsw.activity.FillUpTheAccountActivity;
 import com.tordelin.yzsw.activity.FindCarActivity;
+import com.tordelin.yzsw.activity.HiddenDangerActivity;
 import com.tordelin.yzsw.activity.HomeConsultationActivity;
+import com.tordelin.yzsw.activity.InformationEntryActivity;
 import com.tordelin.yzsw.activity.LeaseActivity;
 import com.tordelin.yzsw.activity.LicenceRemindActivity;
 import com.tordelin.yzsw.activity.LicenceUploadActivity;
 import com.tordelin.yzsw.activity.LinceRemindActivity;
+import com.tordelin.yzsw.activity.LocationAdministrationActivity;
+import com.tordelin.yzsw.activity.ModifyOilPriceActivity;
 import com.tordelin.yzsw.activity.MyLeaseActivity;
+import com.tordelin.yzsw.activity.MySubmissionReportFormActivity;
+import com.tordelin.yzsw.activity.ReportFormAdmActivity;
 import com.tordelin.yzsw.activity.SuperviseReleaseActivity;
 import com.tordelin.yzsw.activity.SupplyActivity;
 import com.tordelin.yzsw.activity.TransportActivity;
+import com.tordelin.yzsw.activity.VehicleUreaActivity;
 import com.tordelin.yzsw.activity.YearlYinspectiondialsActivity;
 import com.tordelin.yzsw.activity.YearlyinspectionActivity;
 import com.tordelin.yzsw.activity.ZxingImageActivity;
@@ -67,12 +75,19 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        mItems.put("信息录入", () -> startActivity(new Intent(getActivity(), InformationEntryActivity.class)));
         mItems.put("年检信息录入", () -> startActivity(new Intent(getActivity(), YearlyinspectionActivity.class)));
         mItems.put("年检记录", () -> startActivity(new Intent(getActivity(), YearlYinspectiondialsActivity.class)));
         mItems.put("证照提醒", () -> LinceRemindActivity.start(getActivity()));
         mItems.put("证照到期", () -> startActivity(new Intent(getActivity(), LicenceRemindActivity.class)));
         mItems.put("证照审核", () -> startActivity(new Intent(getActivity(), LicenceUploadActivity.class)));
         mItems.put("二维码", () -> startActivity(new Intent(getActivity(), ZxingImageActivity.class)));
+        mItems.put("油价修改", () -> startActivity(new Intent(getActivity(), ModifyOilPriceActivity.class)));
+        mItems.put("进油台账", () -> startActivity(new Intent(getActivity(), FillUpTheAccountActivity.class)));
+        mItems.put("车用尿素", () -> startActivity(new Intent(getActivity(), VehicleUreaActivity.class)));
+        mItems.put("隐患排查", () -> startActivity(new Intent(getActivity(), HiddenDangerActivity.class)));
+        mItems.put("报表管理", () -> startActivity(new Intent(getActivity(), ReportFormAdmActivity.class)));
+        mItems.put("我的报表", () -> startActivity(new Intent(getActivity(), MySubmissionReportFormActivity.class)));
         mItems.put("运输", () -> startActivity(new Intent(getActivity(), TransportActivity.class)));
         mItems.put("租赁", () -> startActivity(new Intent(getActivity(), LeaseActivity.class)));
         mItems.put("我的租赁", () -> startActivity(new Intent(getActivity(), MyLeaseActivity.class)));
@@ -140,6 +155,7 @@ public class HomeFragment extends BaseFragment {
             case R.id.image_message:
                 break;
             case R.id.tv_location:
+                startActivity(new Intent(getActivity(), LocationAdministrationActivity.class));
                 break;
         }
     }
