@@ -25,6 +25,8 @@ import com.tordelin.yzsw.bean.FileListBean;
 import com.tordelin.yzsw.fragment.MyReportFormAdmFragment;
 import com.tordelin.yzsw.fragment.MySubmissionReportFormFragment;
 
+import com.zhy.http.okhttp.OkHttpUtils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -139,6 +141,7 @@ public class ReportTest {
         tap(a.findViewById(R.id.ll_layout_file_resource));
         assertEquals("筛选报表旧", names(screen, 1));
         tap(a.findViewById(R.id.ll_layout_sort));
+        Harness.waitFor(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         tap(a.findViewById(R.id.ll_layout_file_resource));
         Harness.waitFor(() -> names(screen, 2).equals("筛选报表新,筛选报表旧"));
     }
