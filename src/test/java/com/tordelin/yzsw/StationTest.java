@@ -19,6 +19,7 @@ import com.tordelin.yzsw.activity.InformationEntryActivity;
 import com.tordelin.yzsw.activity.LocationAdministrationActivity;
 import com.tordelin.yzsw.activity.MainActivity;
 import com.tordelin.yzsw.activity.ModifyOilPriceActivity;
+import com.tordelin.yzsw.activity.YearlyinspectionActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,11 @@ public class StationTest {
         assertEquals("浙江省 杭州市 西湖区", station.get("region"));
         assertEquals("3", station.get("oiltank_gasoline"));
         assertEquals("2", station.get("enterprise_nature"));
+
+        YearlyinspectionActivity yearly = StationUi.openFromHome("年检信息录入", YearlyinspectionActivity.class);
+        Harness.waitFor(() -> text(yearly, R.id.one_qiyemingcheng).equals("新站"));
+        assertEquals("民营", text(yearly, R.id.one_qiyexingzhi));
+        assertEquals("3", text(yearly, R.id.one_qyoiltankge));
     }
 
     @Test
