@@ -27,6 +27,7 @@ import com.tordelin.yzsw.activity.LicenceRemindActivity;
 import com.tordelin.yzsw.activity.LicenceUploadActivity;
 import com.tordelin.yzsw.activity.LinceRemindActivity;
 import com.tordelin.yzsw.activity.LocationAdministrationActivity;
+import com.tordelin.yzsw.activity.MessageActivity;
 import com.tordelin.yzsw.activity.ModifyOilPriceActivity;
 import com.tordelin.yzsw.activity.MyLeaseActivity;
 import com.tordelin.yzsw.activity.MySubmissionReportFormActivity;
@@ -153,6 +154,7 @@ public class HomeFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.image_message:
+                startActivity(new Intent(getActivity(), MessageActivity.class));
                 break;
             case R.id.tv_location:
                 startActivity(new Intent(getActivity(), LocationAdministrationActivity.class));
