@@ -19,7 +19,9 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.tordelin.yzsw.activity.LoginActivity;
 import com.tordelin.yzsw.activity.MainActivity;
+import com.tordelin.yzsw.activity.MessageActivity;
 import com.tordelin.yzsw.activity.SuccessActivity;
 import com.tordelin.yzsw.activity.UpdateYearsActivity;
 import com.tordelin.yzsw.activity.YearlYinspectiondialsActivity;
@@ -93,7 +95,16 @@ public class YearlyDetailsTest {
     public void detailsPageThroughAndReturnHome() {
         String phone = Harness.signIn();
         String id = record(phone, "3", "2");
-        YearsDetailsActivity a = Robolectric.buildActivity(YearsDetailsActivity.class, new Intent().putExtra("id", id)).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        click(main, R.id.image_message);
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView list = messages.findViewById(R.id.rec_list);
+        Harness.waitFor(() -> list.getAdapter() != null);
+        row(list, 0).performClick();
+        Intent open = shadowOf(messages).getNextStartedActivity();
+        assertEquals(id, open.getStringExtra("id"));
+        YearsDetailsActivity a = Robolectric.buildActivity(YearsDetailsActivity.class, open).setup().get();
         Harness.waitFor(() -> text(a, R.id.one_qiyougoujin).equals("11"));
         click(a, R.id.one_submission);
         Harness.waitFor(() -> text(a, R.id.edi_yingye_number).equals("91110000MA01ABC011"));
@@ -105,9 +116,9 @@ public class YearlyDetailsTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.three_layout).getVisibility());
         assertEquals("其它", ((TextView) openRow(a, 12).getView().findViewById(R.id.dialog_year_title)).getText().toString());
         click(a, R.id.three_layout);
-        Intent main = shadowOf(a).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, main.getFlags());
+        Intent home = shadowOf(a).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags());
     }
 
     /** Opens the records from the home grid and taps a label of the newest record's row. */
