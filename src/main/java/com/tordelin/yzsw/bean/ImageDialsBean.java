@@ -1,21 +1,13 @@
 package com.tordelin.yzsw.bean;
 
+import com.tordelin.yzsw.bean.base.BaseBean;
+
 import java.util.List;
 
 /**
  * The 19 pictures of one inspection record (selectIdNsPrice): index = picture type - 1.
  */
-public class ImageDialsBean {
-    private int code;
-    private String msg;
-    private List<DataBean> data;
-
-    public int getCode() { return code; }
-
-    public String getMsg() { return msg; }
-
-    public List<DataBean> getData() { return data; }
-
+public class ImageDialsBean extends BaseBean<List<ImageDialsBean.DataBean>> {
     public static class DataBean {
         private String picturestypeid;
         private String pictureaddress;

@@ -1,21 +1,13 @@
 package com.tordelin.yzsw.bean;
 
+import com.tordelin.yzsw.bean.base.BaseBean;
+
 import java.util.List;
 
 /**
  * The thirteen documents of one inspection record (selectIdNsPriceCL), types 5 to 17.
  */
-public class ImageThreeBean {
-    private int code;
-    private String msg;
-    private List<DataBean> data;
-
-    public int getCode() { return code; }
-
-    public String getMsg() { return msg; }
-
-    public List<DataBean> getData() { return data; }
-
+public class ImageThreeBean extends BaseBean<List<ImageThreeBean.DataBean>> {
     public static class DataBean {
         private String picturestypeid;
         private String pictureaddress;

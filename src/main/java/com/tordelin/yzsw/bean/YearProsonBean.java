@@ -1,21 +1,13 @@
 package com.tordelin.yzsw.bean;
 
+import com.tordelin.yzsw.bean.base.BaseBean;
+
 import java.util.List;
 
 /**
  * The review entries of the user's inspection records (auditRecords).
  */
-public class YearProsonBean {
-    private int code;
-    private String msg;
-    private List<DataBean> data;
-
-    public int getCode() { return code; }
-
-    public String getMsg() { return msg; }
-
-    public List<DataBean> getData() { return data; }
-
+public class YearProsonBean extends BaseBean<List<YearProsonBean.DataBean>> {
     public static class DataBean {
         private String reviewer;
         private String state;

@@ -1,13 +1,9 @@
 package com.tordelin.yzsw.bean;
 
+import com.tordelin.yzsw.bean.base.BaseBean;
+
 /**
  * Answer of the yearly inspection's saves: only code and msg are read.
  */
-public class YearSavaBean {
-    private int code;
-    private String msg;
-
-    public int getCode() { return code; }
-
-    public String getMsg() { return msg; }
+public class YearSavaBean extends BaseBean<Object> {
 }

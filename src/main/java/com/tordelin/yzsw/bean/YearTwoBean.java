@@ -1,21 +1,13 @@
 package com.tordelin.yzsw.bean;
 
+import com.tordelin.yzsw.bean.base.BaseBean;
+
 import java.util.List;
 
 /**
  * The station's six current certificates (getPrice), in the order 1, 2, 3, 4, 18, 19.
  */
-public class YearTwoBean {
-    private int code;
-    private String msg;
-    private List<DataBean> data;
-
-    public int getCode() { return code; }
-
-    public String getMsg() { return msg; }
-
-    public List<DataBean> getData() { return data; }
-
+public class YearTwoBean extends BaseBean<List<YearTwoBean.DataBean>> {
     public static class DataBean {
         private String pictureaddress;
         private String number;

@@ -1,21 +1,13 @@
 package com.tordelin.yzsw.bean;
 
+import com.tordelin.yzsw.bean.base.BaseBean;
+
 import java.util.List;
 
 /**
  * The user's inspection records (inspectionRecords).
  */
-public class YearstListBean {
-    private int code;
-    private String msg;
-    private List<DataBean> data;
-
-    public int getCode() { return code; }
-
-    public String getMsg() { return msg; }
-
-    public List<DataBean> getData() { return data; }
-
+public class YearstListBean extends BaseBean<List<YearstListBean.DataBean>> {
     public static class DataBean {
         private String njid;
         private String state;
