@@ -40,8 +40,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Map;
 
-import stubserver.Records;
-
 @RunWith(RobolectricTestRunner.class)
 public class LeaseTest {
 
@@ -65,18 +63,9 @@ public class LeaseTest {
     }
 
     static Map<String, Object> posting(String owner, String type, String name) {
-        Map<String, Object> record = Records.add(Harness.server, "lease", owner);
-        record.put("type", type);
-        record.put("oilname", name);
-        record.put("provinceName", "浙江");
-        record.put("cityName", "杭州");
-        record.put("countyName", "西湖");
-        record.put("oiladdress", "文三路1号");
-        record.put("leasetime", "2030-01-01");
-        record.put("leasemoney", "5000");
-        record.put("contacts", "王五");
-        record.put("contactphone", "13700000000");
-        return record;
+        return TransportTest.record("lease", owner, "type", type, "oilname", name, "provinceName", "浙江",
+                "cityName", "杭州", "countyName", "西湖", "oiladdress", "文三路1号", "leasetime", "2030-01-01",
+                "leasemoney", "5000", "contacts", "王五", "contactphone", "13700000000");
     }
 
     @Test

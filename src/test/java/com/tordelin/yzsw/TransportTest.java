@@ -120,15 +120,16 @@ public class TransportTest {
         return records.get(0);
     }
 
-    static Map<String, Object> car(String owner, String name) {
-        Map<String, Object> record = Records.add(Harness.server, "transport", owner);
-        record.put("type", "1");
-        record.put("enterpriseName", name);
-        record.put("enterpriceLeader", "张三");
-        record.put("enterpricePhone", "13800000000");
-        record.put("carModel", "罐车");
-        record.put("carLicense", "浙A12345");
+    /** A stored record of the owner in the server's area, with the given keys and values. */
+    static Map<String, Object> record(String area, String owner, String... keysAndValues) {
+        Map<String, Object> record = Records.add(Harness.server, area, owner);
+        for (int i = 0; i < keysAndValues.length; i += 2) record.put(keysAndValues[i], keysAndValues[i + 1]);
         return record;
+    }
+
+    static Map<String, Object> car(String owner, String name) {
+        return record("transport", owner, "type", "1", "enterpriseName", name, "enterpriceLeader", "张三",
+                "enterpricePhone", "13800000000", "carModel", "罐车", "carLicense", "浙A12345");
     }
 
     @Test

@@ -8,8 +8,6 @@ import android.view.View;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.tordelin.yzsw.R;
 import com.tordelin.yzsw.activity.base.BaseActivity;
-import com.tordelin.yzsw.activity.base.BaseFragment;
-import com.tordelin.yzsw.adapter.TabAdapter;
 import com.tordelin.yzsw.fragment.MyTransferFragment;
 
 import butterknife.BindView;
@@ -40,9 +38,7 @@ public class LeaseActivity extends BaseActivity {
                 startActivity(new Intent(mActivity, LeaseReleaseActivity.class));
             }
         });
-        vpView.setAdapter(new TabAdapter(mActivity, getSupportFragmentManager(), new String[]{"出租", "转让"},
-                new BaseFragment[]{MyTransferFragment.newInstance("1", false), MyTransferFragment.newInstance("2", false)}));
-        tabView.setViewPager(vpView);
+        MyTransferFragment.showTabs(this, vpView, tabView, false, "出租", "转让");
     }
 
     @Override

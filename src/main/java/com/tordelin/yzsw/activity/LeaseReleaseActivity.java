@@ -120,17 +120,13 @@ public class LeaseReleaseActivity extends BaseActivity {
     private void fill(Map<String, String> record) {
         ("2".equals(record.get("type")) ? rgLeaseTurn : rgLeaseLease).setChecked(true);
         oilname.setText(ReleaseUtils.str(record, "oilname"));
-        provinceNameCityNameCountyName.setText((ReleaseUtils.str(record, "provinceName") + " "
-                + ReleaseUtils.str(record, "cityName") + " " + ReleaseUtils.str(record, "countyName")).trim());
+        provinceNameCityNameCountyName.setText(ReleaseUtils.region(record));
         oiladdress.setText(ReleaseUtils.str(record, "oiladdress"));
         leasetime.setText(ReleaseUtils.str(record, "leasetime"));
         leasemoney.setText(ReleaseUtils.str(record, "leasemoney"));
         contacts.setText(ReleaseUtils.str(record, "contacts"));
         contactphone.setText(ReleaseUtils.str(record, "contactphone"));
-        photos[0] = ReleaseUtils.str(record, "imgFile1");
-        photos[1] = ReleaseUtils.str(record, "imgFile2");
-        ReleaseUtils.showPhoto(this, photos[0], imgFile1);
-        ReleaseUtils.showPhoto(this, photos[1], imgFile2);
+        ReleaseUtils.showPhotos(this, record, photos);
         llmyself.setVisibility("1".equals(record.get("mine")) ? View.VISIBLE : View.GONE);
     }
 
@@ -145,10 +141,8 @@ public class LeaseReleaseActivity extends BaseActivity {
                 PickUtils.pickDate(this, leasetime);
                 break;
             case R.id.imgFile1:
-                ReleaseUtils.pickPhoto(this, 1);
-                break;
             case R.id.imgFile2:
-                ReleaseUtils.pickPhoto(this, 2);
+                ReleaseUtils.pickPhoto(this, view);
                 break;
             case R.id.tv_submission:
             case R.id.tv_save:
@@ -188,8 +182,6 @@ public class LeaseReleaseActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && (requestCode == 1 || requestCode == 2)) {
-            ReleaseUtils.uploadPhoto(this, data, photos, requestCode - 1, requestCode == 1 ? imgFile1 : imgFile2);
-        }
+        ReleaseUtils.photoPicked(this, requestCode, resultCode, data, photos);
     }
 }

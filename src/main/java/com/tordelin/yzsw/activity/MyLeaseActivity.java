@@ -6,8 +6,6 @@ import android.support.v4.view.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.tordelin.yzsw.R;
 import com.tordelin.yzsw.activity.base.BaseActivity;
-import com.tordelin.yzsw.activity.base.BaseFragment;
-import com.tordelin.yzsw.adapter.TabAdapter;
 import com.tordelin.yzsw.fragment.MyTransferFragment;
 
 import butterknife.BindView;
@@ -31,9 +29,7 @@ public class MyLeaseActivity extends BaseActivity {
     public void initView() {
         setFindViewById(true);
         setTitleStr("我的租赁");
-        vpView.setAdapter(new TabAdapter(mActivity, getSupportFragmentManager(), new String[]{"我的出租", "我的转让"},
-                new BaseFragment[]{MyTransferFragment.newInstance("1", true), MyTransferFragment.newInstance("2", true)}));
-        tabView.setViewPager(vpView);
+        MyTransferFragment.showTabs(this, vpView, tabView, true, "我的出租", "我的转让");
     }
 
     @Override

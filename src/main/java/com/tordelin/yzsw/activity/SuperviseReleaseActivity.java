@@ -81,10 +81,8 @@ public class SuperviseReleaseActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.imgFile1:
-                ReleaseUtils.pickPhoto(this, 1);
-                break;
             case R.id.imgFile2:
-                ReleaseUtils.pickPhoto(this, 2);
+                ReleaseUtils.pickPhoto(this, view);
                 break;
             case R.id.information_tv_addstr:
                 PickUtils.pickRegion(this, informationTvAddstr);
@@ -95,8 +93,6 @@ public class SuperviseReleaseActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && (requestCode == 1 || requestCode == 2)) {
-            ReleaseUtils.uploadPhoto(this, data, photos, requestCode - 1, requestCode == 1 ? imgFile1 : imgFile2);
-        }
+        ReleaseUtils.photoPicked(this, requestCode, resultCode, data, photos);
     }
 }

@@ -120,12 +120,8 @@ public class TransportMsgActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_receipt:
-                ReleaseUtils.<BaseBean<Object>>post(this, "transport/op").params("id", id).params("opType", "1")
-                        .execute(ReleaseUtils.toastAndFinish(this));
-                break;
             case R.id.tv_delete:
-                ReleaseUtils.<BaseBean<Object>>post(this, "transport/delete").params("id", id)
-                        .execute(ReleaseUtils.toastAndFinish(this));
+                TransportReleaseActivity.ownAction(this, view, id);
                 break;
             case R.id.tv_save:
                 startActivity(new Intent(mActivity, TransportReleaseActivity.class).putExtra("id", id));

@@ -151,10 +151,7 @@ public class TransportReleaseActivity extends BaseActivity {
         for (int i = 0; i < TEXT_IDS.length; i++) {
             ((TextView) activity.findViewById(TEXT_IDS[i])).setText(ReleaseUtils.str(record, TEXT_KEYS[i]));
         }
-        photos[0] = ReleaseUtils.str(record, "imgFile1");
-        photos[1] = ReleaseUtils.str(record, "imgFile2");
-        ReleaseUtils.showPhoto(activity, photos[0], (ImageView) activity.findViewById(R.id.imgFile1));
-        ReleaseUtils.showPhoto(activity, photos[1], (ImageView) activity.findViewById(R.id.imgFile2));
+        ReleaseUtils.showPhotos(activity, record, photos);
         oilRow.setOilStr(ReleaseUtils.str(record, "oilStr"));
         oilRow.setOil(ReleaseUtils.str(record, "oil"));
         oilRow.setWeight(ReleaseUtils.str(record, "weight"));
@@ -165,22 +162,27 @@ public class TransportReleaseActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.imgFile1:
-                ReleaseUtils.pickPhoto(this, 1);
-                break;
             case R.id.imgFile2:
-                ReleaseUtils.pickPhoto(this, 2);
+                ReleaseUtils.pickPhoto(this, view);
                 break;
             case R.id.tv_receipt:
-                ReleaseUtils.<BaseBean<Object>>post(this, "transport/op").params("id", id).params("opType", "1")
-                        .execute(ReleaseUtils.toastAndFinish(this));
-                break;
             case R.id.tv_delete:
-                ReleaseUtils.<BaseBean<Object>>post(this, "transport/delete").params("id", id)
-                        .execute(ReleaseUtils.toastAndFinish(this));
+                ownAction(this, view, id);
                 break;
             case R.id.tv_save:
                 save();
                 break;
+        }
+    }
+
+    /** The owner's 回单 (tv_receipt) or 删除 (tv_delete) of the posting; once done the screen closes. */
+    static void ownAction(Activity activity, View view, String id) {
+        if (view.getId() == R.id.tv_receipt) {
+            ReleaseUtils.<BaseBean<Object>>post(activity, "transport/op").params("id", id).params("opType", "1")
+                    .execute(ReleaseUtils.toastAndFinish(activity));
+        } else {
+            ReleaseUtils.<BaseBean<Object>>post(activity, "transport/delete").params("id", id)
+                    .execute(ReleaseUtils.toastAndFinish(activity));
         }
     }
 
@@ -208,8 +210,6 @@ public class TransportReleaseActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && (requestCode == 1 || requestCode == 2)) {
-            ReleaseUtils.uploadPhoto(this, data, photos, requestCode - 1, requestCode == 1 ? imgFile1 : imgFile2);
-        }
+        ReleaseUtils.photoPicked(this, requestCode, resultCode, data, photos);
     }
 }

@@ -1,20 +1,15 @@
 package com.tordelin.yzsw.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.lzy.okgo.model.Response;
 import com.tordelin.yzsw.R;
 import com.tordelin.yzsw.activity.TransportMsgActivity;
 import com.tordelin.yzsw.activity.base.BaseFragment;
 import com.tordelin.yzsw.bean.base.BaseBean;
-import com.tordelin.yzsw.callback.JsonCallback;
 import com.tordelin.yzsw.utils.ReleaseUtils;
 import com.youth.xframe.widget.loadingview.XLoadingView;
 
@@ -61,15 +56,7 @@ public class FindCarFragment extends BaseFragment {
                         .setText(R.id.tv_posting_time, ReleaseUtils.str(item, "createtime"));
             }
         };
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                startActivity(new Intent(getActivity(), TransportMsgActivity.class)
-                        .putExtra("id", FindCarFragment.this.adapter.getItem(position).get("id")));
-            }
-        });
-        recList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recList.setAdapter(adapter);
+        ReleaseUtils.showPostings(this, recList, adapter, TransportMsgActivity.class);
         swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -86,18 +73,6 @@ public class FindCarFragment extends BaseFragment {
 
     private void load() {
         ReleaseUtils.<BaseBean<List<Map<String, String>>>>post(this, "transport/list")
-                .execute(new JsonCallback<BaseBean<List<Map<String, String>>>>() {
-                    @Override
-                    public void onSuccess(Response<BaseBean<List<Map<String, String>>>> response) {
-                        adapter.setNewData(response.body().getData());
-                        if (adapter.getData().isEmpty()) xLayout.showEmpty();
-                        else xLayout.showContent();
-                    }
-
-                    @Override
-                    public void onFinish() {
-                        swipeLayout.setRefreshing(false);
-                    }
-                });
+                .execute(ReleaseUtils.listLoaded(adapter, xLayout, swipeLayout));
     }
 }

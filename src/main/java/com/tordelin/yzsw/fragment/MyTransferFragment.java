@@ -1,19 +1,18 @@
 package com.tordelin.yzsw.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.lzy.okgo.model.Response;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.tordelin.yzsw.R;
 import com.tordelin.yzsw.activity.LeaseReleaseActivity;
 import com.tordelin.yzsw.activity.base.BaseFragment;
+import com.tordelin.yzsw.adapter.TabAdapter;
 import com.tordelin.yzsw.bean.base.BaseBean;
-import com.tordelin.yzsw.callback.JsonCallback;
 import com.tordelin.yzsw.utils.ReleaseUtils;
 import com.youth.xframe.widget.loadingview.XLoadingView;
 
@@ -44,6 +43,14 @@ public class MyTransferFragment extends BaseFragment {
         return fragment;
     }
 
+    /** Fills a tab screen with the 出租 and 转让 pages: all postings, or only the user's own. */
+    public static void showTabs(FragmentActivity activity, ViewPager pager, SlidingTabLayout tabs, boolean mine,
+                                String... titles) {
+        pager.setAdapter(new TabAdapter(activity, activity.getSupportFragmentManager(), titles,
+                new BaseFragment[]{newInstance("1", mine), newInstance("2", mine)}));
+        tabs.setViewPager(pager);
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_my_transfer;
@@ -60,21 +67,12 @@ public class MyTransferFragment extends BaseFragment {
             @Override
             protected void convert(BaseViewHolder helper, Map<String, String> item) {
                 helper.setText(R.id.tv_posting_name, ReleaseUtils.str(item, "oilname"))
-                        .setText(R.id.tv_posting_info, (ReleaseUtils.str(item, "provinceName") + " "
-                                + ReleaseUtils.str(item, "cityName") + " " + ReleaseUtils.str(item, "countyName")).trim()
+                        .setText(R.id.tv_posting_info, ReleaseUtils.region(item)
                                 + ("1".equals(item.get("type")) ? "  租金 " : "  转让费 ") + ReleaseUtils.str(item, "leasemoney"))
                         .setText(R.id.tv_posting_time, ReleaseUtils.str(item, "createtime"));
             }
         };
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                startActivity(new Intent(getActivity(), LeaseReleaseActivity.class)
-                        .putExtra("id", MyTransferFragment.this.adapter.getItem(position).get("id")));
-            }
-        });
-        recList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recList.setAdapter(adapter);
+        ReleaseUtils.showPostings(this, recList, adapter, LeaseReleaseActivity.class);
     }
 
     @Override
@@ -83,13 +81,6 @@ public class MyTransferFragment extends BaseFragment {
         ReleaseUtils.<BaseBean<List<Map<String, String>>>>post(this, "lease/list")
                 .params("type", getArguments().getString("type"))
                 .params("mine", getArguments().getBoolean("mine") ? "1" : null)
-                .execute(new JsonCallback<BaseBean<List<Map<String, String>>>>() {
-                    @Override
-                    public void onSuccess(Response<BaseBean<List<Map<String, String>>>> response) {
-                        adapter.setNewData(response.body().getData());
-                        if (adapter.getData().isEmpty()) x_layout.showEmpty();
-                        else x_layout.showContent();
-                    }
-                });
+                .execute(ReleaseUtils.listLoaded(adapter, x_layout, null));
     }
 }
