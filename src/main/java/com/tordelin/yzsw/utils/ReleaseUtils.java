@@ -36,7 +36,7 @@ import java.util.Map;
 
 /**
  * What the posting screens (transport, lease, supervise) share: requests to a records area, required
- * inputs, and the photo slots.
+ * inputs, the photo slots and the lists of postings.
  */
 public class ReleaseUtils {
 
