@@ -4,17 +4,15 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.ToastUtils;
-import com.google.gson.Gson;
 import com.tordelin.yzsw.R;
 import com.tordelin.yzsw.activity.base.BaseActivity;
 import com.tordelin.yzsw.adapter.YestFramentAdapter;
 import com.tordelin.yzsw.bean.YearProsonBean;
-import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.callback.StringCallback;
+import com.tordelin.yzsw.bean.base.BaseBean;
+import com.tordelin.yzsw.utils.StationHttp;
 
-import okhttp3.Call;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * 审核意见: the review entries of the user's yearly inspections.
@@ -39,22 +37,11 @@ public class AuditActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        OkHttpUtils.post().url("https://service.example/app/annual/auditRecords")
-                .addParams("token", SPUtils.getInstance().getString("token"))
-                .build().execute(new StringCallback() {
+        StationHttp.postTo("https://service.example/app/annual/auditRecords", new HashMap<String, String>(),
+                YearProsonBean.class, new StationHttp.Answer<List<YearProsonBean.DataBean>>() {
             @Override
-            public void onError(Call call, Exception e, int id) {
-
-            }
-
-            @Override
-            public void onResponse(String response, int id) {
-                YearProsonBean bean = new Gson().fromJson(response, YearProsonBean.class);
-                if (bean.getCode() == 1) {
-                    adapter.setNewData(bean.getData());
-                } else {
-                    ToastUtils.showShort(bean.getMsg());
-                }
+            public void onAnswer(BaseBean<List<YearProsonBean.DataBean>> bean) {
+                adapter.setNewData(bean.getData());
             }
         });
     }

@@ -6,17 +6,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.google.gson.Gson;
 import com.tordelin.yzsw.R;
 import com.tordelin.yzsw.activity.base.BaseActivity;
-import com.tordelin.yzsw.bean.base.BaseBean;
-import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
-import com.zhy.http.okhttp.callback.StringCallback;
 
 import butterknife.BindView;
 import butterknife.OnClick;
-import okhttp3.Call;
 
 public class ForgetPassActivity extends BaseActivity {
 
@@ -53,39 +47,15 @@ public class ForgetPassActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_get_sms:
-                send(OkHttpUtils.post().url("https://api.example/app/user/sendSms")
-                        .addParams("phone", etPhone.getText().toString().trim()), false);
+                RegisterActivity.requestSms(mActivity, etPhone);
                 break;
             case R.id.tv_submission:
                 if (!etPass.getText().toString().equals(etNewPass.getText().toString())) {
                     ToastUtils.showShort("两次密码不一致");
                     return;
                 }
-                send(OkHttpUtils.post().url("https://api.example/app/user/forgetPass")
-                        .addParams("phone", etPhone.getText().toString().trim())
-                        .addParams("code", etSms.getText().toString().trim())
-                        .addParams("password", etPass.getText().toString().trim()), true);
+                RegisterActivity.submit(mActivity, "forgetPass", etPhone, etSms, etPass);
                 break;
         }
-    }
-
-    /** Posts the form; the server's message is shown, and a done reset closes the screen. */
-    private void send(PostFormBuilder builder, final boolean finishOnSuccess) {
-        builder.build()
-                .execute(new StringCallback() {
-                    @Override
-                    public void onResponse(String response, int id) {
-                        BaseBean bean = new Gson().fromJson(response, BaseBean.class);
-                        ToastUtils.showShort(bean.getMsg());
-                        if (bean.getCode() == 1 && finishOnSuccess) {
-                            finish();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Call call, Exception e, int id) {
-
-                    }
-                });
     }
 }

@@ -321,9 +321,7 @@ public class InformationEntryActivity extends BaseActivity {
     }
 
     private void fill(Map<String, String> station) {
-        for (int i = 0; i < TEXT_KEYS.length; i++) {
-            inputs()[i].setText(station.get(TEXT_KEYS[i]));
-        }
+        StationHttp.fill(station, TEXT_KEYS, inputs());
         for (int i = 0; i < FLAG_KEYS.length; i++) {
             flags()[i].setChecked("1".equals(station.get(FLAG_KEYS[i])));
         }

@@ -6,22 +6,18 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.google.gson.Gson;
 import com.tordelin.yzsw.R;
 import com.tordelin.yzsw.activity.base.BaseActivity;
 import com.tordelin.yzsw.bean.YearstListBean;
+import com.tordelin.yzsw.bean.base.BaseBean;
+import com.tordelin.yzsw.utils.StationHttp;
 import com.youth.xframe.widget.loadingview.XLoadingView;
-import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
-
-import okhttp3.Call;
 
 /**
  * 消息：用户的年检记录，点开看年检详情
@@ -48,20 +44,11 @@ public class MessageActivity extends BaseActivity {
     public void initView() {
         setFindViewById(true);
         setTitleStr("消息");
-        OkHttpUtils.post().url("https://service.example/app/annual/inspectionRecords")
-                .addParams("token", SPUtils.getInstance().getString("token"))
-                .build().execute(new StringCallback() {
+        StationHttp.postTo("https://service.example/app/annual/inspectionRecords", new HashMap<String, String>(),
+                YearstListBean.class, new StationHttp.Answer<List<YearstListBean.DataBean>>() {
             @Override
-            public void onError(Call call, Exception e, int id) {
-
-            }
-
-            @Override
-            public void onResponse(String response, int id) {
-                YearstListBean bean = new Gson().fromJson(response, YearstListBean.class);
-                if (bean.getCode() != 1) {
-                    ToastUtils.showShort(bean.getMsg());
-                } else if (bean.getData().isEmpty()) {
+            public void onAnswer(BaseBean<List<YearstListBean.DataBean>> bean) {
+                if (bean.getData().isEmpty()) {
                     xLayout.showEmpty();
                 } else {
                     showMessages(bean.getData());

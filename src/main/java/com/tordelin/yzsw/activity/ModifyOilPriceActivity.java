@@ -135,9 +135,7 @@ public class ModifyOilPriceActivity extends BaseActivity {
         StationHttp.station(new StationHttp.Answer<Map<String, String>>() {
             @Override
             public void onAnswer(BaseBean<Map<String, String>> bean) {
-                for (int i = 0; i < KEYS.length; i++) {
-                    prices()[i].setText(bean.getData().get(KEYS[i]));
-                }
+                StationHttp.fill(bean.getData(), KEYS, prices());
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.tordelin.yzsw.activity;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -51,20 +52,29 @@ public class RegisterActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_get_sms:
-                send(OkHttpUtils.post().url("https://api.example/app/user/sendSms")
-                        .addParams("phone", etPhone.getText().toString().trim()), false);
+                requestSms(mActivity, etPhone);
                 break;
             case R.id.tv_register:
-                send(OkHttpUtils.post().url("https://api.example/app/user/register")
-                        .addParams("phone", etPhone.getText().toString().trim())
-                        .addParams("code", etSms.getText().toString().trim())
-                        .addParams("password", etPass.getText().toString().trim()), true);
+                submit(mActivity, "register", etPhone, etSms, etPass);
                 break;
         }
     }
 
-    /** Posts the form; the server's message is shown, and a done registration closes the screen. */
-    private void send(PostFormBuilder builder, final boolean finishOnSuccess) {
+    /** Asks the server to text a code to the phone; its message is shown. */
+    static void requestSms(Activity activity, EditText phone) {
+        send(activity, OkHttpUtils.post().url("https://api.example/app/user/sendSms")
+                .addParams("phone", phone.getText().toString().trim()), false);
+    }
+
+    /** Posts phone, code and password to the user path; the server's message is shown, and a done one closes the screen. */
+    static void submit(Activity activity, String path, EditText phone, EditText sms, EditText pass) {
+        send(activity, OkHttpUtils.post().url("https://api.example/app/user/" + path)
+                .addParams("phone", phone.getText().toString().trim())
+                .addParams("code", sms.getText().toString().trim())
+                .addParams("password", pass.getText().toString().trim()), true);
+    }
+
+    private static void send(final Activity activity, PostFormBuilder builder, final boolean finishOnSuccess) {
         builder.build()
                 .execute(new StringCallback() {
                     @Override
@@ -72,7 +82,7 @@ public class RegisterActivity extends BaseActivity {
                         BaseBean bean = new Gson().fromJson(response, BaseBean.class);
                         ToastUtils.showShort(bean.getMsg());
                         if (bean.getCode() == 1 && finishOnSuccess) {
-                            finish();
+                            activity.finish();
                         }
                     }
 

@@ -64,16 +64,8 @@ public class ReportFormAdmActivity extends BaseActivity {
 
     @OnClick({R.id.ll_layout_sort, R.id.ll_layout_file_resource, R.id.tv_submission_report_form})
     public void onViewClicked(View v) {
-        switch (v.getId()) {
-            case R.id.ll_layout_sort:
-                reportList.toggleSort();
-                break;
-            case R.id.ll_layout_file_resource:
-                reportList.toggleSource();
-                break;
-            case R.id.tv_submission_report_form:
-                startActivity(new Intent(mActivity, MySubmissionReportFormActivity.class));
-                break;
+        if (!reportList.onClick(v)) {
+            startActivity(new Intent(mActivity, MySubmissionReportFormActivity.class));
         }
     }
 }

@@ -56,13 +56,6 @@ public class MyReportFormAdmFragment extends BaseFragment {
 
     @OnClick({R.id.ll_layout_sort, R.id.ll_layout_file_resource})
     public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.ll_layout_sort:
-                reportList.toggleSort();
-                break;
-            case R.id.ll_layout_file_resource:
-                reportList.toggleSource();
-                break;
-        }
+        reportList.onClick(view);
     }
 }

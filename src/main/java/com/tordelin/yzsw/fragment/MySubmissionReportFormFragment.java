@@ -10,10 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.ToastUtils;
 import com.tordelin.yzsw.R;
 import com.tordelin.yzsw.activity.base.BaseFragment;
-import com.tordelin.yzsw.bean.base.BaseBean;
 import com.tordelin.yzsw.utils.PickUtils;
 import com.tordelin.yzsw.utils.ReportList;
 import com.tordelin.yzsw.utils.StationHttp;
@@ -68,13 +66,10 @@ public class MySubmissionReportFormFragment extends BaseFragment {
 
     @OnClick({R.id.ll_layout_sort, R.id.ll_layout_file_resource, R.id.tv_start_date, R.id.tv_stop_date, R.id.tv_submission})
     public void onViewClicked(View view) {
+        if (reportList.onClick(view)) {
+            return;
+        }
         switch (view.getId()) {
-            case R.id.ll_layout_sort:
-                reportList.toggleSort();
-                break;
-            case R.id.ll_layout_file_resource:
-                reportList.toggleSource();
-                break;
             case R.id.tv_start_date:
             case R.id.tv_stop_date:
                 PickUtils.pickDate(getActivity(), (TextView) view);
@@ -86,13 +81,7 @@ public class MySubmissionReportFormFragment extends BaseFragment {
                 Map<String, String> params = new HashMap<>();
                 params.put("start", tvStartDate.getText().toString());
                 params.put("stop", tvStopDate.getText().toString());
-                StationHttp.post("/app/report/submit", params, BaseBean.class, new StationHttp.Answer<Object>() {
-                    @Override
-                    public void onAnswer(BaseBean<Object> bean) {
-                        ToastUtils.showShort(bean.getMsg());
-                        reportList.load();
-                    }
-                });
+                reportList.post("/app/report/submit", params);
                 break;
         }
     }

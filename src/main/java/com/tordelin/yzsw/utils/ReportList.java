@@ -87,14 +87,28 @@ public class ReportList {
         });
     }
 
-    public void toggleSort() {
-        sort.setText("最早".equals(sort.getText().toString()) ? "最新" : "最早");
+    /** A click on the sort row toggles 最新/最早, on the source row 全部/我的, and reloads; false for any other view. */
+    public boolean onClick(View view) {
+        if (view.getId() == R.id.ll_layout_sort) {
+            sort.setText("最早".equals(sort.getText().toString()) ? "最新" : "最早");
+        } else if (view.getId() == R.id.ll_layout_file_resource) {
+            source.setText("我的".equals(source.getText().toString()) ? "全部" : "我的");
+        } else {
+            return false;
+        }
         load();
+        return true;
     }
 
-    public void toggleSource() {
-        source.setText("我的".equals(source.getText().toString()) ? "全部" : "我的");
-        load();
+    /** Posts params to path, shows the answer's msg and reloads. */
+    public void post(String path, Map<String, String> params) {
+        StationHttp.post(path, params, BaseBean.class, new StationHttp.Answer<Object>() {
+            @Override
+            public void onAnswer(BaseBean<Object> bean) {
+                ToastUtils.showShort(bean.getMsg());
+                load();
+            }
+        });
     }
 
     private void download(FileListBean file) {
@@ -114,13 +128,7 @@ public class ReportList {
                     public void onClick(DialogInterface dialog, int which) {
                         Map<String, String> params = new HashMap<>();
                         params.put("id", file.getId());
-                        StationHttp.post("/app/report/delete", params, BaseBean.class, new StationHttp.Answer<Object>() {
-                            @Override
-                            public void onAnswer(BaseBean<Object> bean) {
-                                ToastUtils.showShort(bean.getMsg());
-                                load();
-                            }
-                        });
+                        post("/app/report/delete", params);
                     }
                 }).show();
     }

@@ -32,7 +32,7 @@ import java.util.Set;
 import okhttp3.Call;
 
 /**
- * What the station forms, ledgers and reports share: required inputs and posts with the token.
+ * What the station forms, ledgers, reports and yearly lists share: required inputs and posts with the token.
  */
 public class StationHttp {
 
@@ -58,9 +58,21 @@ public class StationHttp {
         return params;
     }
 
+    /** Sets each view's text to the value of its key, in order: what params reads. */
+    public static void fill(Map<String, String> values, String[] keys, TextView... views) {
+        for (int i = 0; i < keys.length; i++) {
+            views[i].setText(values.get(keys[i]));
+        }
+    }
+
     /** Posts token and params to path; an answer of code 1 goes to answer as type, any other shows its msg. */
-    public static <T> void post(String path, Map<String, String> params, final Type type, final Answer<T> answer) {
-        PostFormBuilder post = OkHttpUtils.post().url("https://api.example" + path)
+    public static <T> void post(String path, Map<String, String> params, Type type, Answer<T> answer) {
+        postTo("https://api.example" + path, params, type, answer);
+    }
+
+    /** As post, to a whole url. */
+    public static <T> void postTo(String url, Map<String, String> params, final Type type, final Answer<T> answer) {
+        PostFormBuilder post = OkHttpUtils.post().url(url)
                 .addParams("token", SPUtils.getInstance().getString("token"));
         for (Map.Entry<String, String> param : params.entrySet()) {
             post.addParams(param.getKey(), param.getValue());
