@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
 
-import com.lzy.okgo.OkGo;
 import com.tordelin.yzsw.activity.MainActivity;
 import com.tordelin.yzsw.activity.UpdateActivity;
 import com.tordelin.yzsw.utils.ApkDownloadService;
@@ -85,8 +84,7 @@ public class AppUpdateTest {
         Harness.signIn();
         Harness.server.publishApk(new byte[]{1, 2, 3}, "1.0");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Harness.waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        Harness.settle();
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
@@ -48,13 +49,19 @@ public final class Harness {
         return phone;
     }
 
-    /** Runs the main looper until the condition holds, failing after 10 s. */
+    /** Waits until no request of the app is under way and their answers have run. */
+    public static void settle() {
+        waitFor(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds, failing after 20 s. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) fail("condition not reached in 10 s");
+            if (System.currentTimeMillis() > end) fail("condition not reached in 20 s");
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -25,8 +25,6 @@ import com.tordelin.yzsw.bean.FileListBean;
 import com.tordelin.yzsw.fragment.MyReportFormAdmFragment;
 import com.tordelin.yzsw.fragment.MySubmissionReportFormFragment;
 
-import com.zhy.http.okhttp.OkHttpUtils;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -74,6 +72,7 @@ public class ReportTest {
         EditText search = screen.findViewById(R.id.et_search);
         search.setText(keyword);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Harness.settle();
     }
 
     @Test
@@ -141,7 +140,7 @@ public class ReportTest {
         tap(a.findViewById(R.id.ll_layout_file_resource));
         assertEquals("筛选报表旧", names(screen, 1));
         tap(a.findViewById(R.id.ll_layout_sort));
-        Harness.waitFor(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        Harness.settle();
         tap(a.findViewById(R.id.ll_layout_file_resource));
         Harness.waitFor(() -> names(screen, 2).equals("筛选报表新,筛选报表旧"));
     }
