@@ -5,33 +5,30 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
-import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tordelin.yzsw.R;
 import com.tordelin.yzsw.activity.base.BaseActivity;
 import com.tordelin.yzsw.bean.ExpireDateGetBean;
 import com.tordelin.yzsw.bean.base.BaseBean;
-import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
-import com.zhy.http.okhttp.callback.StringCallback;
+import com.tordelin.yzsw.utils.StationHttp;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 
-import okhttp3.Call;
 
 /**
  * 证照到期: the four licences with their expiry date split into year, month and day, and their status.
@@ -152,25 +149,12 @@ public class LicenceRemindActivity extends BaseActivity {
     }
 
     private void load() {
-        OkHttpUtils.post()
-                .url("https://station-service.example/app/station/expireDateGet")
-                .addParams("token", SPUtils.getInstance().getString("token"))
-                .build()
-                .execute(new StringCallback() {
+        StationHttp.postTo("https://station-service.example/app/station/expireDateGet", new HashMap<String, String>(),
+                new TypeToken<BaseBean<ExpireDateGetBean>>() {
+                }.getType(), new StationHttp.Answer<ExpireDateGetBean>() {
                     @Override
-                    public void onError(Call call, Exception e, int id) {
-
-                    }
-
-                    @Override
-                    public void onResponse(String response, int id) {
-                        BaseBean<ExpireDateGetBean> bean = new Gson().fromJson(response, new TypeToken<BaseBean<ExpireDateGetBean>>() {
-                        }.getType());
-                        if (bean.code == 1) {
-                            show(bean.getData());
-                        } else {
-                            Toast.makeText(LicenceRemindActivity.this, bean.getMsg(), Toast.LENGTH_SHORT).show();
-                        }
+                    public void onAnswer(BaseBean<ExpireDateGetBean> bean) {
+                        show(bean.getData());
                     }
                 });
     }
@@ -251,27 +235,18 @@ public class LicenceRemindActivity extends BaseActivity {
             @Override
             public void onTimeSelect(Date date, View v) {
                 String day = TimeUtils.date2String(date).split(" ")[0];
-                PostFormBuilder post = OkHttpUtils.post()
-                        .url("https://station-service.example/app/station/expireDateSave")
-                        .addParams("token", SPUtils.getInstance().getString("token"));
+                Map<String, String> params = new HashMap<>();
                 for (String k : KEYS) {
-                    post.addParams(k, k.equals(key) ? day : "");
+                    params.put(k, k.equals(key) ? day : "");
                 }
-                post.build().execute(new StringCallback() {
-                    @Override
-                    public void onError(Call call, Exception e, int id) {
-
-                    }
-
-                    @Override
-                    public void onResponse(String response, int id) {
-                        BaseBean bean = new Gson().fromJson(response, BaseBean.class);
-                        Toast.makeText(LicenceRemindActivity.this, bean.getMsg(), Toast.LENGTH_SHORT).show();
-                        if (bean.code == 1) {
-                            load();
-                        }
-                    }
-                });
+                StationHttp.postTo("https://station-service.example/app/station/expireDateSave", params, BaseBean.class,
+                        new StationHttp.Answer<Object>() {
+                            @Override
+                            public void onAnswer(BaseBean<Object> bean) {
+                                ToastUtils.showShort(bean.getMsg());
+                                load();
+                            }
+                        });
             }
         }).build().show();
     }
