@@ -124,12 +124,16 @@ public final class Yearly {
         return c;
     }
 
-    /** The user's open record: the newest one not yet passed (state "3"), else a new one. */
+    /**
+     * The user's open record: the newest one neither passed (state "3") nor finally refused (state "1" or "4"
+     * with tstate "2", which the records list offers no 修改年检资料), else a new one.
+     */
     public static Map<String, Object> open(StubServer s, String user) {
         List<Map<String, Object>> all = s.records("yearly");
         for (int i = all.size() - 1; i >= 0; i--) {
             Map<String, Object> rec = all.get(i);
-            if (user.equals(rec.get("owner")) && !"3".equals(rec.get("state"))) return rec;
+            boolean refused = ("1".equals(rec.get("state")) || "4".equals(rec.get("state"))) && "2".equals(rec.get("tstate"));
+            if (user.equals(rec.get("owner")) && !"3".equals(rec.get("state")) && !refused) return rec;
         }
         Map<String, Object> rec = Records.add(s, "yearly", user);
         rec.put("njid", rec.get("id"));

@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
+import android.view.View;
+import android.widget.TextView;
 
 import com.tordelin.yzsw.activity.MainActivity;
 import com.tordelin.yzsw.activity.UpdateActivity;
@@ -73,6 +75,9 @@ public class AppUpdateTest {
         later(300);
         assertEquals(2000000, dialog.getMax());
         assertEquals(500000, dialog.getProgress());
+        TextView size = dialog.findViewById(android.R.id.message);
+        assertEquals(View.VISIBLE, size.getVisibility());
+        assertEquals("0.48M/1.91M", size.getText().toString());
         request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
         complete();
         assertTrue(update.isFinishing());

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.zxing.BinaryBitmap;
@@ -34,8 +37,13 @@ public class QrCodeTest {
 
     @Test
     public void qrCodeHoldsThePageWithTokenAndSavesToGallery() throws Exception {
-        Harness.signIn();
-        ZxingImageActivity activity = Robolectric.buildActivity(ZxingImageActivity.class, LicencesTest.fromHome("二维码")).setup().get();
+        Harness.server.station(Harness.signIn()).put("enterprise_name", "青禾路加油站");
+        Intent qrCode = LicencesTest.fromHome("二维码");
+        Harness.settle();
+        ZxingImageActivity activity = Robolectric.buildActivity(ZxingImageActivity.class, qrCode).setup().get();
+        TextView name = activity.findViewById(R.id.iol_name);
+        assertEquals(View.VISIBLE, name.getVisibility());
+        assertEquals("青禾路加油站", name.getText().toString());
         ImageView image = activity.findViewById(R.id.zx_image);
         Bitmap qr = ((BitmapDrawable) image.getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];

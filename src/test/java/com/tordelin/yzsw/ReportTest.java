@@ -24,6 +24,7 @@ import com.tordelin.yzsw.adapter.ReportFormAdmAdapter;
 import com.tordelin.yzsw.bean.FileListBean;
 import com.tordelin.yzsw.fragment.MyReportFormAdmFragment;
 import com.tordelin.yzsw.fragment.MySubmissionReportFormFragment;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.locks.LockSupport;
 import java.util.stream.Collectors;
 
 import stubserver.Records;
@@ -133,10 +136,20 @@ public class ReportTest {
         record("report", Harness.newUser(), "fileName", "筛选报表新", "fileExt", "csv", "createtime", "2024-02-01 08:00:00");
         ReportFormAdmActivity a = StationUi.openFromHome("报表管理", ReportFormAdmActivity.class);
         View screen = a.getWindow().getDecorView();
-        search(screen, "筛选报表");
-        assertEquals("筛选报表新,筛选报表旧", names(screen, 2));
+        Harness.waitFor(() -> ((RecyclerView) a.findViewById(R.id.rec_list)).getAdapter().getItemCount() > 0);
+        // The search's answer comes after the sort's, as on a slow network: the list shows the sort's.
+        AtomicBoolean first = new AtomicBoolean(true);
+        OkHttpUtils.initClient(OkHttpUtils.getInstance().getOkHttpClient().newBuilder().addInterceptor(chain -> {
+            if (first.getAndSet(false)) LockSupport.parkNanos(500000000L);
+            return chain.proceed(chain.request());
+        }).build());
+        EditText search = a.findViewById(R.id.et_search);
+        search.setText("筛选报表");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         tap(a.findViewById(R.id.ll_layout_sort));
-        Harness.waitFor(() -> names(screen, 2).equals("筛选报表旧,筛选报表新"));
+        Harness.settle();
+        assertTrue(Ui.shown(a, "最早"));
+        assertEquals("筛选报表旧,筛选报表新", names(screen, 2));
         tap(a.findViewById(R.id.ll_layout_file_resource));
         assertEquals("筛选报表旧", names(screen, 1));
         tap(a.findViewById(R.id.ll_layout_sort));

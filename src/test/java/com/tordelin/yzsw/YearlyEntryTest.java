@@ -54,6 +54,7 @@ public class YearlyEntryTest {
     @Test
     public void stepOneShowsStationAndSaves() {
         String phone = Harness.signIn();
+        String refused = YearlyRecordsTest.record(phone, "4", "2");
         Map<String, Object> st = Harness.server.station(phone);
         st.put("enterprise_name", "东方加油站");
         st.put("enterprise_nature", "2");
@@ -71,6 +72,8 @@ public class YearlyEntryTest {
         Harness.waitFor(() -> a.findViewById(R.id.two_layout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, a.findViewById(R.id.onelayout).getVisibility());
         Map<String, Object> rec = Yearly.open(Harness.server, phone);
+        assertNotEquals(refused, rec.get("id"));
+        assertEquals("4", Harness.server.records("yearly").stream().filter(r -> refused.equals(r.get("id"))).findFirst().get().get("state"));
         assertEquals("1", rec.get("gasoline_purchase"));
         assertEquals("9", rec.get("totalshouru"));
         assertEquals("2", rec.get("illegal"));

@@ -41,6 +41,7 @@ import com.tordelin.yzsw.activity.YearlyinspectionActivity;
 import com.tordelin.yzsw.activity.ZxingImageActivity;
 import com.tordelin.yzsw.activity.base.BaseFragment;
 import com.tordelin.yzsw.bean.YearLyingspectionBean;
+import com.tordelin.yzsw.utils.SharedPrefereceUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -138,6 +139,7 @@ public class HomeFragment extends BaseFragment {
                         YearLyingspectionBean bean = new Gson().fromJson(response, YearLyingspectionBean.class);
                         if (bean.getCode() == 1) {
                             mTvLocation.setText(bean.getData().getGasAddress());
+                            SharedPrefereceUtils.SaveData("oilname", bean.getData().getEnterprise_name());
                         } else {
                             ToastUtils.showShort(bean.getMsg());
                         }

@@ -39,6 +39,8 @@ public class ReportList {
     private final TextView sort;
     private final TextView source;
     private final ReportFormAdmAdapter adapter;
+    /** The number of the latest load: only its answer is shown. */
+    private int loads;
 
     public ReportList(final Activity activity, RecyclerView list, EditText search, TextView sort, TextView source, final int index) {
         this.activity = activity;
@@ -74,6 +76,7 @@ public class ReportList {
     }
 
     public void load() {
+        final int load = ++loads;
         Map<String, String> params = new HashMap<>();
         params.put("keyword", search.getText().toString().trim());
         params.put("sort", "最早".equals(sort.getText().toString()) ? "asc" : "desc");
@@ -82,7 +85,9 @@ public class ReportList {
         }.getType(), new StationHttp.Answer<List<FileListBean>>() {
             @Override
             public void onAnswer(BaseBean<List<FileListBean>> bean) {
-                adapter.setNewData(bean.getData());
+                if (load == loads) {
+                    adapter.setNewData(bean.getData());
+                }
             }
         });
     }

@@ -12,6 +12,8 @@ public class DownloadProgressDialog extends ProgressDialog {
         super(context);
         setTitle("正在下载");
         setProgressNumberFormat(null);
+        // A dialog shown without a message keeps its message view hidden.
+        showSize();
     }
 
     @Override
