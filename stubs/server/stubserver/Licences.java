@@ -2,7 +2,6 @@
 package stubserver;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.*;
 
@@ -54,9 +53,6 @@ final class Licences {
         s.route("/app/station/expireDateSave", r -> {
             Map<String, Object> row = row(s, r.user());
             for (String[] k : KINDS) {
-                if (!r.param(k[0]).trim().isEmpty()) day(r, r.param(k[0]).trim());
-            }
-            for (String[] k : KINDS) {
                 if (!r.param(k[0]).trim().isEmpty()) row.put(k[0], r.param(k[0]).trim());
             }
             return r.ok(null, "保存成功");
@@ -68,14 +64,6 @@ final class Licences {
         if (date.isEmpty()) return "";
         long days = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(date));
         return days < 0 ? "#7d7d7d" : days <= 7 ? "#ffff0000" : days <= 30 ? "#6B3906" : days <= 90 ? "#428AEC" : NORMAL;
-    }
-
-    private static void day(StubServer.Req r, String date) {
-        try {
-            LocalDate.parse(date);
-        } catch (DateTimeParseException e) {
-            r.fail("日期格式错误");
-        }
     }
 
     private static Map<String, Object> row(StubServer s, String owner) {

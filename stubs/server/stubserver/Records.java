@@ -7,8 +7,8 @@ import java.util.*;
 /** Records areas (/app/<area>/save|list|get|delete|op) and reports; each record keeps its owner's phone under "owner". */
 public final class Records {
     public static final String AREAS = "transport lease supervise hiddenDanger urea fillUp feedback collection news";
-    /** Keys of SubmitReportEntity and the report list item. */
-    public static final String REPORT_KEYS = "id fileName fileExt fileUrl createTimeStr saleDate stationName remark createTime oilLedgerURL";
+    /** Keys of the report list item. */
+    public static final String REPORT_KEYS = "id fileName fileExt fileUrl createTimeStr";
     private static final List<String> FIXED = Arrays.asList("token", "id", "owner", "mine", "createtime");
 
     private Records() { }
@@ -76,17 +76,15 @@ public final class Records {
     static String day(Object v) { String d = StubServer.str(v); return d.length() > 10 ? d.substring(0, 10) : d; }
 
     static List<Map<String, Object>> list(StubServer s, StubServer.Req r, String a) {
-        String user = r.user(), type = r.param("type"), kw = r.param("keyword"), start = day(r.param("start")), stop = day(r.param("stop"));
+        String user = r.user(), type = r.param("type"), kw = r.param("keyword");
         boolean mine = a.equals("collection") || r.param("mine").equals("1");
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> rec : s.records(a)) {
-            // start/stop compare with the date part of createtime, or for fillUp with imcomeDate (yyyy-MM-dd)
-            String d = day(rec.get(a.equals("fillUp") ? "imcomeDate" : "createtime"));
             Map<String, Object> m = view(rec, user, a);
             if (mine ? !m.get("mine").equals("1") : "1".equals(m.get("opType"))) continue;
             if (!type.isEmpty() && !type.equals(m.get("type"))) continue;
             if (!kw.isEmpty() && rec.entrySet().stream().noneMatch(e -> !e.getKey().equals("owner") && StubServer.str(e.getValue()).contains(kw))) continue;
-            if ((start.isEmpty() || d.compareTo(start) >= 0) && (stop.isEmpty() || d.compareTo(stop) <= 0)) out.add(m);
+            out.add(m);
         }
         out.sort(Comparator.comparing(m -> StubServer.str(m.get("createtime"))));
         if (!r.param("sort").equals("asc")) Collections.reverse(out);
@@ -122,10 +120,6 @@ public final class Records {
         rep.put("fileExt", "csv");
         rep.put("fileUrl", url);
         rep.put("createTimeStr", rep.get("createtime"));
-        rep.put("saleDate", start + "~" + stop);
-        rep.put("stationName", StubServer.str(s.station(user).get("enterprise_name")));
-        rep.put("createTime", rep.get("createtime"));
-        rep.put("oilLedgerURL", url);
         return r.ok(rep.get("id"), "提交成功");
     }
 }

@@ -9,7 +9,6 @@ import java.io.*;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.*;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -47,7 +46,6 @@ public class StubServer {
         public Map<String, Object> ok(Object data) { return ok(data, "成功"); }
         public Map<String, Object> ok(Object data, String msg) { return answer(1, msg, data); }
         public Fail fail(String msg) { throw new Fail(msg); }
-        public StubServer server() { return StubServer.this; }
     }
 
     public final Map<String, String> users = new HashMap<>();         // phone → password
@@ -69,8 +67,6 @@ public class StubServer {
         Licences.register(this);
     }
 
-    public StubServer(File apk, String versionName) throws IOException { this(); publishApk(apk, versionName); }
-
     public void route(String path, Handler h) { routes.put(path, h); }
 
     public synchronized List<Map<String, Object>> records(String area) { return areas.computeIfAbsent(area, k -> new ArrayList<>()); }
@@ -89,8 +85,6 @@ public class StubServer {
         files.put(apkName, apk);
         apkVersion = versionName;
     }
-
-    public void publishApk(File apk, String versionName) throws IOException { publishApk(Files.readAllBytes(apk.toPath()), versionName); }
 
     public String newId() { return String.valueOf(ids.incrementAndGet()); }
 
@@ -113,10 +107,8 @@ public class StubServer {
         return m;
     }
 
-    public StubServer start() throws IOException { return start(0); }
-
-    public StubServer start(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    public StubServer start() throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         http.start();
         return this;
@@ -194,17 +186,5 @@ public class StubServer {
     private static String attr(String head, String key) {
         Matcher m = Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(head);
         return m.find() ? m.group(1) : null;
-    }
-
-    /** Options: [port] [--apk <file> <versionName>]; prints the URL and runs until killed. */
-    public static void main(String[] args) throws Exception {
-        StubServer s = new StubServer();
-        int port = 0;
-        for (int i = 0; i < args.length; i++) {
-            if (args[i].equals("--apk")) { s.publishApk(new File(args[i + 1]), args[i + 2]); i += 2; }
-            else port = Integer.parseInt(args[i]);
-        }
-        System.out.println(s.start(port).url());
-        Thread.currentThread().join();
     }
 }

@@ -7,10 +7,6 @@ import android.widget.FrameLayout;
 
 public class MapView extends FrameLayout {
 
-    public MapView(Context context) {
-        this(context, null);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(0xFFEEEEEE);

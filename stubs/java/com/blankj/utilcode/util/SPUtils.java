@@ -27,10 +27,6 @@ public final class SPUtils {
         sp().edit().putString(key, value).apply();
     }
 
-    public void put(String key, boolean value) {
-        sp().edit().putBoolean(key, value).apply();
-    }
-
     public String getString(String key) {
         return getString(key, "");
     }
@@ -39,15 +35,7 @@ public final class SPUtils {
         return sp().getString(key, defaultValue);
     }
 
-    public boolean getBoolean(String key) {
-        return sp().getBoolean(key, false);
-    }
-
     public void remove(String key) {
         sp().edit().remove(key).apply();
-    }
-
-    public void clear() {
-        sp().edit().clear().apply();
     }
 }

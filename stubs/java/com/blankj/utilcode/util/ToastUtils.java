@@ -14,10 +14,6 @@ public final class ToastUtils {
         show(text, Toast.LENGTH_SHORT);
     }
 
-    public static void showLong(CharSequence text) {
-        show(text, Toast.LENGTH_LONG);
-    }
-
     private static void show(CharSequence text, int duration) {
         Runnable r = () -> Toast.makeText(Utils.getApp(), text, duration).show();
         if (Looper.myLooper() == Looper.getMainLooper()) {

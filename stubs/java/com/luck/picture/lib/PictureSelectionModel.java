@@ -22,10 +22,6 @@ public class PictureSelectionModel {
 
     public void forResult(int requestCode) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
-        if (selector.fragment != null) {
-            selector.fragment.startActivityForResult(intent, requestCode);
-        } else {
-            selector.activity.startActivityForResult(intent, requestCode);
-        }
+        selector.activity.startActivityForResult(intent, requestCode);
     }
 }

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.app.Fragment;
 
 import com.blankj.utilcode.util.Utils;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -21,19 +20,13 @@ import java.util.List;
 public final class PictureSelector {
 
     final Activity activity;
-    final Fragment fragment;
 
-    private PictureSelector(Activity activity, Fragment fragment) {
+    private PictureSelector(Activity activity) {
         this.activity = activity;
-        this.fragment = fragment;
     }
 
     public static PictureSelector create(Activity activity) {
-        return new PictureSelector(activity, null);
-    }
-
-    public static PictureSelector create(Fragment fragment) {
-        return new PictureSelector(fragment.getActivity(), fragment);
+        return new PictureSelector(activity);
     }
 
     public PictureSelectionModel openGallery(int mimeType) {

@@ -5,28 +5,22 @@ public final class Response<T> {
 
     private final T body;
     private final Throwable exception;
-    private final okhttp3.Response rawResponse;
 
-    private Response(T body, Throwable exception, okhttp3.Response rawResponse) {
+    private Response(T body, Throwable exception) {
         this.body = body;
         this.exception = exception;
-        this.rawResponse = rawResponse;
     }
 
-    public static <T> Response<T> success(T body, okhttp3.Response rawResponse) {
-        return new Response<>(body, null, rawResponse);
+    public static <T> Response<T> success(T body) {
+        return new Response<>(body, null);
     }
 
-    public static <T> Response<T> error(Throwable exception, okhttp3.Response rawResponse) {
-        return new Response<>(null, exception, rawResponse);
+    public static <T> Response<T> error(Throwable exception) {
+        return new Response<>(null, exception);
     }
 
     public T body() {
         return body;
-    }
-
-    public int code() {
-        return rawResponse == null ? -1 : rawResponse.code();
     }
 
     public Throwable getException() {

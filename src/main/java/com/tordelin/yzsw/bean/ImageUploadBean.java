@@ -10,8 +10,6 @@ public class ImageUploadBean {
     private String name;
     private int image;
     private String upload_image;
-    private boolean upload;
-    private int fileNo;
     private String seeImage;
     private String file47;
     private String file48;
@@ -35,8 +33,6 @@ public class ImageUploadBean {
         this.name = name;
         this.image = image;
         this.upload_image = upload_image;
-        this.upload = upload;
-        this.fileNo = fileNo;
     }
 
     public String getTitle() { return title; }

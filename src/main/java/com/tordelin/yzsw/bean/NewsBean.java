@@ -4,14 +4,9 @@ package com.tordelin.yzsw.bean;
  * A news item or a collected page: its title and address.
  */
 public class NewsBean {
-    private String id;
     private String title;
     private String url;
     private String createtime;
-
-    public String getId() {
-        return id;
-    }
 
     public String getTitle() {
         return title;

@@ -45,9 +45,7 @@ import com.tordelin.yzsw.utils.SharedPrefereceUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.Arrays;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -67,8 +65,18 @@ public class HomeFragment extends BaseFragment {
     @BindView(R.id.swiperefreshlayout1)
     SwipeRefreshLayout swiperefreshlayout;
 
-    /** The grid in order: each function's name and what opening it does. */
-    private final Map<String, Runnable> mItems = new LinkedHashMap<>();
+    /** The grid in order: each function's name and the screen it opens. */
+    private static final String[] NAMES = {"信息录入", "年检信息录入", "年检记录", "证照提醒", "证照到期", "证照审核",
+            "二维码", "油价修改", "进油台账", "车用尿素", "隐患排查", "报表管理", "我的报表", "运输", "租赁", "我的租赁",
+            "现货供应", "我要找车", "资讯", "监督举报", "我的收藏", "意见反馈"};
+    private static final Class<?>[] SCREENS = {InformationEntryActivity.class, YearlyinspectionActivity.class,
+            YearlYinspectiondialsActivity.class, LinceRemindActivity.class, LicenceRemindActivity.class,
+            LicenceUploadActivity.class, ZxingImageActivity.class, ModifyOilPriceActivity.class,
+            FillUpTheAccountActivity.class, VehicleUreaActivity.class, HiddenDangerActivity.class,
+            ReportFormAdmActivity.class, MySubmissionReportFormActivity.class, TransportActivity.class,
+            LeaseActivity.class, MyLeaseActivity.class, SupplyActivity.class, FindCarActivity.class,
+            HomeConsultationActivity.class, SuperviseReleaseActivity.class, CollectionActivity.class,
+            FeedbackActivity.class};
 
     @Override
     public int getLayoutId() {
@@ -77,35 +85,13 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        mItems.put("信息录入", () -> startActivity(new Intent(getActivity(), InformationEntryActivity.class)));
-        mItems.put("年检信息录入", () -> startActivity(new Intent(getActivity(), YearlyinspectionActivity.class)));
-        mItems.put("年检记录", () -> startActivity(new Intent(getActivity(), YearlYinspectiondialsActivity.class)));
-        mItems.put("证照提醒", () -> LinceRemindActivity.start(getActivity()));
-        mItems.put("证照到期", () -> startActivity(new Intent(getActivity(), LicenceRemindActivity.class)));
-        mItems.put("证照审核", () -> startActivity(new Intent(getActivity(), LicenceUploadActivity.class)));
-        mItems.put("二维码", () -> startActivity(new Intent(getActivity(), ZxingImageActivity.class)));
-        mItems.put("油价修改", () -> startActivity(new Intent(getActivity(), ModifyOilPriceActivity.class)));
-        mItems.put("进油台账", () -> startActivity(new Intent(getActivity(), FillUpTheAccountActivity.class)));
-        mItems.put("车用尿素", () -> startActivity(new Intent(getActivity(), VehicleUreaActivity.class)));
-        mItems.put("隐患排查", () -> startActivity(new Intent(getActivity(), HiddenDangerActivity.class)));
-        mItems.put("报表管理", () -> startActivity(new Intent(getActivity(), ReportFormAdmActivity.class)));
-        mItems.put("我的报表", () -> startActivity(new Intent(getActivity(), MySubmissionReportFormActivity.class)));
-        mItems.put("运输", () -> startActivity(new Intent(getActivity(), TransportActivity.class)));
-        mItems.put("租赁", () -> startActivity(new Intent(getActivity(), LeaseActivity.class)));
-        mItems.put("我的租赁", () -> startActivity(new Intent(getActivity(), MyLeaseActivity.class)));
-        mItems.put("现货供应", () -> SupplyActivity.start(getActivity()));
-        mItems.put("我要找车", () -> FindCarActivity.start(getActivity()));
-        mItems.put("资讯", () -> startActivity(new Intent(getActivity(), HomeConsultationActivity.class)));
-        mItems.put("监督举报", () -> startActivity(new Intent(getActivity(), SuperviseReleaseActivity.class)));
-        mItems.put("我的收藏", () -> startActivity(new Intent(getActivity(), CollectionActivity.class)));
-        mItems.put("意见反馈", () -> startActivity(new Intent(getActivity(), FeedbackActivity.class)));
     }
 
     @Override
     public void initView() {
         recList.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(
-                R.layout.item_home_grid, new ArrayList<>(mItems.keySet())) {
+                R.layout.item_home_grid, Arrays.asList(NAMES)) {
             @Override
             protected void convert(BaseViewHolder helper, String item) {
                 helper.setText(R.id.tv_home_grid_name, item);
@@ -114,7 +100,20 @@ public class HomeFragment extends BaseFragment {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                mItems.get(adapter.getItem(position)).run();
+                switch (NAMES[position]) {
+                    case "证照提醒":
+                        LinceRemindActivity.start(getActivity());
+                        break;
+                    case "现货供应":
+                        SupplyActivity.start(getActivity());
+                        break;
+                    case "我要找车":
+                        FindCarActivity.start(getActivity());
+                        break;
+                    default:
+                        startActivity(new Intent(getActivity(), SCREENS[position]));
+                        break;
+                }
             }
         });
         recList.setAdapter(adapter);

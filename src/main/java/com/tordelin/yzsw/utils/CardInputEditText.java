@@ -11,10 +11,6 @@ import android.widget.EditText;
 @SuppressLint("AppCompatCustomView")
 public class CardInputEditText extends EditText {
 
-    public CardInputEditText(Context context) {
-        super(context);
-    }
-
     public CardInputEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -17,24 +17,12 @@ public class DownloadApkInfo {
         this.downloadUrl = downloadUrl;
     }
 
-    public String getDescription() {
-        return description;
-    }
-
     public void setDescription(String description) {
         this.description = description;
     }
 
-    public float getDownloadSize() {
-        return downloadSize;
-    }
-
     public void setDownloadSize(float downloadSize) {
         this.downloadSize = downloadSize;
-    }
-
-    public String getVersionName() {
-        return versionName;
     }
 
     public void setVersionName(String versionName) {

@@ -21,9 +21,4 @@ public class MyGridLayoutManager extends GridLayoutManager {
     public boolean canScrollVertically() {
         return isScrollEnabled && super.canScrollVertically();
     }
-
-    @Override
-    public boolean canScrollHorizontally() {
-        return isScrollEnabled && super.canScrollHorizontally();
-    }
 }

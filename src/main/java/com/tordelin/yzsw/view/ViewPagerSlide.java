@@ -11,10 +11,6 @@ import android.view.MotionEvent;
 public class ViewPagerSlide extends ViewPager {
     private boolean slide = true;
 
-    public ViewPagerSlide(Context context) {
-        super(context);
-    }
-
     public ViewPagerSlide(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -32,10 +32,6 @@ public abstract class Request<T, R extends Request> {
         this.url = url;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     @SuppressWarnings("unchecked")
     public R tag(Object tag) {
         this.tag = tag;
@@ -89,14 +85,14 @@ public abstract class Request<T, R extends Request> {
             try {
                 request = buildRequest(body());
             } catch (Exception e) {
-                callback.onError(Response.<T>error(e, null));
+                callback.onError(Response.<T>error(e));
                 callback.onFinish();
                 return;
             }
             OkGo.getInstance().getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    finish(callback, Response.<T>error(e, null));
+                    finish(callback, Response.<T>error(e));
                 }
 
                 @Override
@@ -106,9 +102,9 @@ public abstract class Request<T, R extends Request> {
                         if (!raw.isSuccessful()) {
                             throw new IOException("network error! http response code is " + raw.code());
                         }
-                        result = Response.success(callback.convertResponse(raw), raw);
+                        result = Response.success(callback.convertResponse(raw));
                     } catch (Throwable t) {
-                        result = Response.error(t, raw);
+                        result = Response.error(t);
                     } finally {
                         raw.close();
                     }

@@ -16,10 +16,6 @@ public class XLoadingView extends FrameLayout {
     private TextView emptyView;
     private final List<View> hiddenContent = new ArrayList<>();
 
-    public XLoadingView(Context context) {
-        super(context);
-    }
-
     public XLoadingView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
