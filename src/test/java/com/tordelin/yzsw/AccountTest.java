@@ -1,5 +1,7 @@
 package com.tordelin.yzsw;
 
+import static com.tordelin.yzsw.Ui.tap;
+import static com.tordelin.yzsw.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -31,15 +32,6 @@ public class AccountTest {
         return Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity activity, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(id).performClick();
-    }
-
     private static void waitToast(String text) {
         Harness.waitFor(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
@@ -50,24 +42,18 @@ public class AccountTest {
         type(login, R.id.et_phone, phone);
         type(login, R.id.et_pass, pass);
         ((CheckBox) login.findViewById(R.id.cb_remember_pass)).setChecked(remember);
-        click(login, R.id.tv_login);
+        tap(login, R.id.tv_login);
         Harness.waitFor(login::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(phone, Harness.server.tokens.get(SPUtils.getInstance().getString("token")));
         return login;
-    }
-
-    private static <T extends Activity> T open(Activity from, int id, Class<T> screen) {
-        click(from, id);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** Sends the SMS code for the phone on the screen and returns the code the server made. */
     private static String sms(Activity activity, String phone) {
         Harness.server.codes.remove(phone);
         type(activity, R.id.et_phone, phone);
-        click(activity, R.id.tv_get_sms);
+        tap(activity, R.id.tv_get_sms);
         Harness.waitFor(() -> Harness.server.codes.containsKey(phone));
         return Harness.server.codes.get(phone);
     }
@@ -84,22 +70,15 @@ public class AccountTest {
     }
 
     @Test
-    public void loginStoresTheServersToken() {
-        String phone = Harness.newUser();
-        logIn(phone, "123456", false);
-        assertEquals(phone, Harness.server.tokens.get(SPUtils.getInstance().getString("token")));
-    }
-
-    @Test
     public void loginRefusesEmptyFieldsAndWrongPassword() {
         LoginActivity login = start();
-        click(login, R.id.tv_login);
+        tap(login, R.id.tv_login);
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         type(login, R.id.et_phone, Harness.newUser());
-        click(login, R.id.tv_login);
+        tap(login, R.id.tv_login);
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
         type(login, R.id.et_pass, "654321");
-        click(login, R.id.tv_login);
+        tap(login, R.id.tv_login);
         waitToast("密码错误");
         assertFalse(login.isFinishing());
         assertEquals("", SPUtils.getInstance().getString("token"));
@@ -123,16 +102,16 @@ public class AccountTest {
 
     @Test
     public void registerWithTheSmsCodeThenLogIn() {
-        RegisterActivity register = open(start(), R.id.tv_register, RegisterActivity.class);
+        RegisterActivity register = Ui.open(start(), R.id.tv_register, RegisterActivity.class);
         String phone = "13700000001";
         String code = sms(register, phone);
         type(register, R.id.et_pass, "abc123");
         type(register, R.id.et_sms, code.equals("000000") ? "111111" : "000000");
-        click(register, R.id.tv_register);
+        tap(register, R.id.tv_register);
         waitToast("验证码错误");
         assertFalse(register.isFinishing());
         type(register, R.id.et_sms, code);
-        click(register, R.id.tv_register);
+        tap(register, R.id.tv_register);
         Harness.waitFor(register::isFinishing);
         logIn(phone, "abc123", false);
     }
@@ -140,14 +119,14 @@ public class AccountTest {
     @Test
     public void forgotPasswordSetsANewOneThatLogsIn() {
         String phone = Harness.newUser();
-        ForgetPassActivity forget = open(start(), R.id.tv_forget_pass, ForgetPassActivity.class);
+        ForgetPassActivity forget = Ui.open(start(), R.id.tv_forget_pass, ForgetPassActivity.class);
         type(forget, R.id.et_sms, sms(forget, phone));
         type(forget, R.id.et_pass, "new123");
         type(forget, R.id.et_new_pass, "new124");
-        click(forget, R.id.tv_submission);
+        tap(forget, R.id.tv_submission);
         assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
         type(forget, R.id.et_new_pass, "new123");
-        click(forget, R.id.tv_submission);
+        tap(forget, R.id.tv_submission);
         Harness.waitFor(forget::isFinishing);
         logIn(phone, "new123", false);
     }

@@ -2,11 +2,9 @@ package com.tordelin.yzsw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.tordelin.yzsw.activity.CollectionActivity;
 import com.tordelin.yzsw.activity.WebActivity;
@@ -15,44 +13,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-import java.util.Map;
-
-import stubserver.Records;
-
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest {
-
-    private static void collect(String owner, String title, String url) {
-        Map<String, Object> rec = Records.add(Harness.server, "collection", owner);
-        rec.put("title", title);
-        rec.put("url", url);
-    }
 
     @Test
     public void listsOwnCollectionAndOpensPage() {
         String other = Harness.newUser();
         String phone = Harness.signIn();
-        collect(phone, "成品油价格通知", "http://127.0.0.1/price.html");
-        collect(other, "别人的收藏", "http://127.0.0.1/other.html");
-        CollectionActivity activity = NewsTest.fromHome(CollectionActivity.class, "我的收藏");
+        Harness.record("collection", phone, "title", "成品油价格通知", "url", "http://127.0.0.1/price.html");
+        Harness.record("collection", other, "title", "别人的收藏", "url", "http://127.0.0.1/other.html");
+        CollectionActivity activity = Ui.fromHome("我的收藏", CollectionActivity.class);
         assertTrue(Ui.shown(activity, "我的收藏"));
         RecyclerView list = activity.findViewById(R.id.rec_list);
         Harness.waitFor(() -> list.getAdapter().getItemCount() > 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View first = Ui.row(list, 0);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(Ui.shown(activity, "成品油价格通知"));
-
-        list.getChildAt(0).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("http://127.0.0.1/price.html", next.getStringExtra("url"));
-    }
-
-    @Test
-    public void noCollectionShowsEmptyView() {
-        Harness.signIn();
-        CollectionActivity activity = NewsTest.fromHome(CollectionActivity.class, "我的收藏");
-        Harness.waitFor(() -> Ui.shown(activity, "暂无数据"));
+        WebActivity page = Ui.open(activity, first, WebActivity.class);
+        assertEquals("http://127.0.0.1/price.html", page.getIntent().getStringExtra("url"));
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-
 import com.tordelin.yzsw.activity.FeedbackActivity;
 
 import org.junit.Test;
@@ -19,15 +17,14 @@ public class FeedbackTest {
     @Test
     public void emptyContentIsRefusedAndContentIsSaved() {
         String phone = Harness.signIn();
-        FeedbackActivity activity = NewsTest.fromHome(FeedbackActivity.class, "意见反馈");
+        FeedbackActivity activity = Ui.fromHome("意见反馈", FeedbackActivity.class);
         assertTrue(Ui.shown(activity, "意见反馈"));
-        activity.findViewById(R.id.tv_submission).performClick();
+        Ui.tap(activity, R.id.tv_submission);
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 
-        ((EditText) activity.findViewById(R.id.et_content)).setText("加油机显示屏不亮");
-        Harness.waitFor(() -> true);
-        activity.findViewById(R.id.tv_submission).performClick();
+        Ui.type(activity, R.id.et_content, "加油机显示屏不亮");
+        Ui.tap(activity, R.id.tv_submission);
         Harness.waitFor(activity::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(Harness.server.records("feedback").stream()

@@ -8,14 +8,16 @@ import android.os.Looper;
 import com.blankj.utilcode.util.SPUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import stubserver.Records;
 import stubserver.StubServer;
 
 /**
- * What the tests share: one stub server per JVM with yzsw.server pointed at it, users, and waiting for
- * answers that OkHttp posts to the paused main looper.
+ * What the tests share: one stub server per JVM with yzsw.server pointed at it, users, stored records, and
+ * waiting for answers that OkHttp posts to the paused main looper.
  */
 public final class Harness {
     public static final StubServer server = new StubServer();
@@ -47,6 +49,13 @@ public final class Harness {
         server.tokens.put(token, phone);
         SPUtils.getInstance().put("token", token);
         return phone;
+    }
+
+    /** A stored record of the owner in the server's area, with the given keys and values. */
+    public static Map<String, Object> record(String area, String owner, String... keysAndValues) {
+        Map<String, Object> record = Records.add(server, area, owner);
+        for (int i = 0; i < keysAndValues.length; i += 2) record.put(keysAndValues[i], keysAndValues[i + 1]);
+        return record;
     }
 
     /** Waits until no request of the app is under way and their answers have run. */

@@ -1,6 +1,8 @@
 package com.tordelin.yzsw;
 
-import static com.tordelin.yzsw.StationUi.tap;
+import static com.tordelin.yzsw.Ui.tap;
+import static com.tordelin.yzsw.Ui.text;
+import static com.tordelin.yzsw.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +11,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.AutoCompleteTextView;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -34,14 +35,6 @@ public class LedgerTest {
         return Harness.server.records(area).stream().filter(r -> phone.equals(r.get("owner"))).collect(Collectors.toList());
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static void select(Activity a, int spinner, int position) {
         ((Spinner) a.findViewById(spinner)).setSelection(position);
         shadowOf(Looper.getMainLooper()).idle();
@@ -64,8 +57,8 @@ public class LedgerTest {
     @Test
     public void oilLedgerSavesListsAndOffersEarlierValues() {
         String phone = Harness.signIn();
-        FillUpTheAccountActivity a = StationUi.openFromHome("进油台账", FillUpTheAccountActivity.class);
-        StationUi.pickDate(a.findViewById(R.id.tv_imcomeDate), "2024-05-06");
+        FillUpTheAccountActivity a = Ui.fromHome("进油台账", FillUpTheAccountActivity.class);
+        Ui.pickDate(a.findViewById(R.id.tv_imcomeDate), "2024-05-06");
         select(a, R.id.spinner_oilsType, 1);
         assertEquals("柴油", text(a, R.id.et_oilsType));
         select(a, R.id.spinner_oil, 3);
@@ -74,14 +67,14 @@ public class LedgerTest {
         type(a, R.id.et_incomeNum, "1000");
         type(a, R.id.et_density, "0.8");
         assertEquals("1250.00", text(a, R.id.et_litre));
-        tap(a.findViewById(R.id.tv_submission));
+        tap(a, R.id.tv_submission);
         Harness.waitFor(a::isFinishing);
         Map<String, Object> saved = records("fillUp", phone).get(0);
         assertEquals("2024-05-06", saved.get("imcomeDate"));
         assertEquals("0#", saved.get("oil"));
         assertEquals("1250.00", saved.get("litre"));
 
-        FillUpTheAccountActivity again = StationUi.openFromHome("进油台账", FillUpTheAccountActivity.class);
+        FillUpTheAccountActivity again = Ui.fromHome("进油台账", FillUpTheAccountActivity.class);
         assertEquals("2024-05-06 柴油 0# 浙A12345 1250.00\n", rows(again));
         assertEquals("XK-001", ((AutoCompleteTextView) again.findViewById(R.id.et_providerLicense)).getAdapter().getItem(0));
         assertEquals("浙A12345", ((AutoCompleteTextView) again.findViewById(R.id.et_carNo)).getAdapter().getItem(0));
@@ -91,7 +84,7 @@ public class LedgerTest {
     public void litresFollowWeightAndDensityAndMustBeComputable() {
         String phone = Harness.signIn();
         FillUpTheAccountActivity a = Robolectric.buildActivity(FillUpTheAccountActivity.class).setup().get();
-        tap(a.findViewById(R.id.tv_submission));
+        tap(a, R.id.tv_submission);
         assertEquals("请选择进油日期", ShadowToast.getTextOfLatestToast());
         type(a, R.id.et_incomeNum, "1000");
         type(a, R.id.et_density, "0.75");
@@ -101,10 +94,10 @@ public class LedgerTest {
         assertEquals("1000.00", text(a, R.id.et_litre));
         type(a, R.id.et_density, "0");
         assertEquals("", text(a, R.id.et_litre));
-        StationUi.pickDate(a.findViewById(R.id.tv_imcomeDate), "2024-05-06");
+        Ui.pickDate(a.findViewById(R.id.tv_imcomeDate), "2024-05-06");
         type(a, R.id.et_providerLicense, "XK-001");
         type(a, R.id.et_carNo, "浙A12345");
-        tap(a.findViewById(R.id.tv_submission));
+        tap(a, R.id.tv_submission);
         assertEquals("请输入正确的密度", ShadowToast.getTextOfLatestToast());
         assertTrue(records("fillUp", phone).isEmpty());
     }
@@ -112,14 +105,14 @@ public class LedgerTest {
     @Test
     public void ureaLedgerSavesWithItsUnit() {
         String phone = Harness.signIn();
-        VehicleUreaActivity a = StationUi.openFromHome("车用尿素", VehicleUreaActivity.class);
-        StationUi.pickDate(a.findViewById(R.id.tv_imcomeDate), "2024-06-01");
+        VehicleUreaActivity a = Ui.fromHome("车用尿素", VehicleUreaActivity.class);
+        Ui.pickDate(a.findViewById(R.id.tv_imcomeDate), "2024-06-01");
         type(a, R.id.et_providerName, "尿素厂");
         type(a, R.id.et_brand, "蓝驰");
         type(a, R.id.et_incomeNum, "2.5");
         select(a, R.id.spinner_choice_1, 1);
         assertEquals("升", text(a, R.id.tv_choice_2));
-        tap(a.findViewById(R.id.tv_submission));
+        tap(a, R.id.tv_submission);
         Harness.waitFor(a::isFinishing);
         assertEquals("升", records("urea", phone).get(0).get("unit"));
 
@@ -131,18 +124,18 @@ public class LedgerTest {
     @Test
     public void hiddenDangerNeedsTheCheckAndSavesThreeDates() {
         String phone = Harness.signIn();
-        HiddenDangerActivity a = StationUi.openFromHome("隐患排查", HiddenDangerActivity.class);
+        HiddenDangerActivity a = Ui.fromHome("隐患排查", HiddenDangerActivity.class);
         assertEquals("隐患排查", text(a, R.id.tv_title_str));
-        tap(a.findViewById(R.id.tv_submission));
+        tap(a, R.id.tv_submission);
         assertEquals("请选择检查日期", ShadowToast.getTextOfLatestToast());
-        StationUi.pickDate(a.findViewById(R.id.tv_checkDate), "2024-07-01");
-        StationUi.pickDate(a.findViewById(R.id.tv_rectifyDate), "2024-07-05");
-        StationUi.pickDate(a.findViewById(R.id.tv_reCheckDate), "2024-07-10");
+        Ui.pickDate(a.findViewById(R.id.tv_checkDate), "2024-07-01");
+        Ui.pickDate(a.findViewById(R.id.tv_rectifyDate), "2024-07-05");
+        Ui.pickDate(a.findViewById(R.id.tv_reCheckDate), "2024-07-10");
         type(a, R.id.et_checkUser, "张三");
-        tap(a.findViewById(R.id.tv_submission));
+        tap(a, R.id.tv_submission);
         assertEquals("请输入隐患内容", ShadowToast.getTextOfLatestToast());
         type(a, R.id.et_checkRemark, "灭火器过期");
-        tap(a.findViewById(R.id.tv_submission));
+        tap(a, R.id.tv_submission);
         Harness.waitFor(a::isFinishing);
         Map<String, Object> saved = records("hiddenDanger", phone).get(0);
         assertEquals("2024-07-01 2024-07-05 2024-07-10 灭火器过期",

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -24,7 +23,6 @@ import com.tordelin.yzsw.activity.ZxingImageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -40,9 +38,7 @@ public class QrCodeTest {
     @Test
     public void qrCodeHoldsThePageWithTokenAndSavesToGallery() throws Exception {
         Harness.server.station(Harness.signIn()).put("enterprise_name", "青禾路加油站");
-        Intent qrCode = LicencesTest.fromHome("二维码");
-        Harness.settle();
-        ZxingImageActivity activity = Robolectric.buildActivity(ZxingImageActivity.class, qrCode).setup().get();
+        ZxingImageActivity activity = Ui.fromHome("二维码", ZxingImageActivity.class);
         TextView name = activity.findViewById(R.id.iol_name);
         assertEquals(View.VISIBLE, name.getVisibility());
         assertEquals("青禾路加油站", name.getText().toString());

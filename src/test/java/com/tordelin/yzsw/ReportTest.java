@@ -1,6 +1,7 @@
 package com.tordelin.yzsw;
 
-import static com.tordelin.yzsw.StationUi.tap;
+import static com.tordelin.yzsw.Harness.record;
+import static com.tordelin.yzsw.Ui.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -33,23 +33,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.LockSupport;
 import java.util.stream.Collectors;
 
-import stubserver.Records;
-
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
-
-    private static Map<String, Object> record(String area, String owner, String... keyValues) {
-        Map<String, Object> rec = Records.add(Harness.server, area, owner);
-        for (int i = 0; i < keyValues.length; i += 2) {
-            rec.put(keyValues[i], keyValues[i + 1]);
-        }
-        return rec;
-    }
 
     /** The file names the list shows, in order, once it shows count rows. */
     private static String names(View screen, int count) {
@@ -59,13 +48,6 @@ public class ReportTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         return adapter.getData().stream().map(FileListBean::getFileName).collect(Collectors.joining(","));
-    }
-
-    /** The fragment that the main screen's entry shows. */
-    private static View entry(MainActivity main, int id) {
-        tap(main.findViewById(id));
-        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.fl_main);
-        return shown.getView();
     }
 
     /** Searches once the first load has shown something. */
@@ -85,11 +67,11 @@ public class ReportTest {
         record("fillUp", phone, "imcomeDate", "2024-03-01", "carNo", "浙A00002");
         record("fillUp", phone, "imcomeDate", "2024-03-31", "carNo", "浙A00003");
         record("fillUp", phone, "imcomeDate", "2024-04-01", "carNo", "浙A00004");
-        MainActivity main = StationUi.main();
-        View my = entry(main, R.id.fragment_my);
+        MainActivity main = Ui.main();
+        View my = Ui.frame(main, R.id.fragment_my).getView();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_main) instanceof MySubmissionReportFormFragment);
-        StationUi.pickDate(my.findViewById(R.id.tv_start_date), "2024-03-01");
-        StationUi.pickDate(my.findViewById(R.id.tv_stop_date), "2024-03-31");
+        Ui.pickDate(my.findViewById(R.id.tv_start_date), "2024-03-01");
+        Ui.pickDate(my.findViewById(R.id.tv_stop_date), "2024-03-31");
         tap(my.findViewById(R.id.tv_submission));
         assertEquals("进油台账2024-03-01至2024-03-31", names(my, 1));
         String url = ((ReportFormAdmAdapter) ((RecyclerView) my.findViewById(R.id.rec_list)).getAdapter()).getItem(0).getFileUrl();
@@ -108,8 +90,8 @@ public class ReportTest {
     public void reportAdministrationOpensDownloadsAndLeadsToMyReports() {
         Harness.signIn();
         record("report", Harness.newUser(), "fileName", "管理报表甲", "fileExt", "csv", "fileUrl", Harness.server.url() + "/files/a.csv");
-        MainActivity main = StationUi.main();
-        View adm = entry(main, R.id.bt_administration);
+        MainActivity main = Ui.main();
+        View adm = Ui.frame(main, R.id.bt_administration).getView();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_main) instanceof MyReportFormAdmFragment);
         assertEquals(View.GONE, adm.findViewById(R.id.tv_submission_report_form).getVisibility());
         search(adm, "管理报表甲");
@@ -119,14 +101,12 @@ public class ReportTest {
         DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(Harness.server.url() + "/files/a.csv",
                 shadowOf(shadowOf(downloads).getRequest(shadowOf(downloads).getRequestCount() - 1)).getUri().toString());
-        tap(row);
-        StationUi.started(main, WebActivity.class);
+        Ui.open(main, row, WebActivity.class);
 
-        ReportFormAdmActivity reports = StationUi.openFromHome("报表管理", ReportFormAdmActivity.class);
-        tap(reports.findViewById(R.id.tv_submission_report_form));
-        MySubmissionReportFormActivity mine = StationUi.started(reports, MySubmissionReportFormActivity.class);
+        ReportFormAdmActivity reports = Ui.fromHome("报表管理", ReportFormAdmActivity.class);
+        MySubmissionReportFormActivity mine = Ui.open(reports, R.id.tv_submission_report_form, MySubmissionReportFormActivity.class);
         assertTrue(Ui.shown(mine, "我的报表") && Ui.shown(mine, "报表管理") && Ui.shown(mine, "提交"));
-        StationUi.openFromHome("我的报表", MySubmissionReportFormActivity.class);
+        Ui.fromHome("我的报表", MySubmissionReportFormActivity.class);
     }
 
     @Test
@@ -134,7 +114,7 @@ public class ReportTest {
         String phone = Harness.signIn();
         record("report", phone, "fileName", "筛选报表旧", "fileExt", "csv", "createtime", "2024-01-01 08:00:00");
         record("report", Harness.newUser(), "fileName", "筛选报表新", "fileExt", "csv", "createtime", "2024-02-01 08:00:00");
-        ReportFormAdmActivity a = StationUi.openFromHome("报表管理", ReportFormAdmActivity.class);
+        ReportFormAdmActivity a = Ui.fromHome("报表管理", ReportFormAdmActivity.class);
         View screen = a.getWindow().getDecorView();
         Harness.waitFor(() -> ((RecyclerView) a.findViewById(R.id.rec_list)).getAdapter().getItemCount() > 0);
         // The search's answer comes after the sort's, as on a slow network: the list shows the sort's.

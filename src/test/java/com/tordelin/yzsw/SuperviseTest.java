@@ -1,11 +1,10 @@
 package com.tordelin.yzsw;
 
-import static com.tordelin.yzsw.TransportTest.click;
 import static com.tordelin.yzsw.TransportTest.only;
-import static com.tordelin.yzsw.TransportTest.pickPhoto;
-import static com.tordelin.yzsw.TransportTest.text;
 import static com.tordelin.yzsw.TransportTest.toast;
-import static com.tordelin.yzsw.TransportTest.type;
+import static com.tordelin.yzsw.Ui.tap;
+import static com.tordelin.yzsw.Ui.text;
+import static com.tordelin.yzsw.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -24,20 +23,19 @@ public class SuperviseTest {
     public void reportIsCheckedAndSavedWithRegionAndPhoto() throws Exception {
         Harness.server.records("supervise").clear();
         String me = Harness.signIn();
-        SuperviseReleaseActivity form = TransportTest.fromHome("监督举报", SuperviseReleaseActivity.class);
+        SuperviseReleaseActivity form = Ui.fromHome("监督举报", SuperviseReleaseActivity.class);
         assertEquals("提交", text(form, R.id.tv_right_key));
-        click(form, R.id.tv_right_key);
+        tap(form, R.id.tv_right_key);
         assertEquals("请输入油站名称", toast());
         type(form, R.id.oilName, "某加油站");
         type(form, R.id.oilAddress, "文三路2号");
-        click(form, R.id.tv_right_key);
+        tap(form, R.id.tv_right_key);
         assertEquals("请选择所在地区", toast());
-        click(form, R.id.information_tv_addstr);
-        LeaseTest.confirm("浙江 杭州 西湖");
+        Ui.pickRegion(form.findViewById(R.id.information_tv_addstr), "浙江 杭州 西湖");
         type(form, R.id.probledFeedback, "油品掺水");
         type(form, R.id.phone_my, "13600000000");
-        pickPhoto(form, R.id.imgFile1);
-        click(form, R.id.tv_right_key);
+        Ui.pickPicture(form, form.findViewById(R.id.imgFile1));
+        tap(form, R.id.tv_right_key);
         Harness.waitFor(form::isFinishing);
 
         Map<String, Object> saved = only("supervise");

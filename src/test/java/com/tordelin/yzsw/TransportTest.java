@@ -1,22 +1,21 @@
 package com.tordelin.yzsw;
 
+import static com.tordelin.yzsw.Ui.shown;
+import static com.tordelin.yzsw.Ui.tap;
+import static com.tordelin.yzsw.Ui.text;
+import static com.tordelin.yzsw.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.tordelin.yzsw.activity.MainActivity;
 import com.tordelin.yzsw.activity.TransportActivity;
 import com.tordelin.yzsw.activity.TransportMsgActivity;
 import com.tordelin.yzsw.activity.TransportReleaseActivity;
@@ -27,16 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Map;
-
-import stubserver.Records;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransportTest {
@@ -46,59 +39,8 @@ public class TransportTest {
         Harness.server.records("transport").clear();
     }
 
-    /** The screen that from started last, set up. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** The screen that the home grid's entry opens for the signed-in user. */
-    static <T extends Activity> T fromHome(String entry, Class<T> type) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Ui.find(main.findViewById(R.id.rec_list), entry).performClick();
-        return next(main, type);
-    }
-
-    /** A tap, then the main looper runs (ButterKnife takes one tap per looper turn). */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void click(Activity activity, int id) {
-        click(activity.findViewById(id));
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static boolean shown(Activity activity, int id) {
-        return activity.findViewById(id).getVisibility() == View.VISIBLE;
-    }
-
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Taps the photo slot, picks a new PNG in the system picker and waits for its upload. */
-    static void pickPhoto(Activity activity, int slot) throws Exception {
-        click(activity, slot);
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
-        File png = File.createTempFile("photo", ".png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        int files = Harness.server.files.size();
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        Harness.waitFor(() -> Harness.server.files.size() > files && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The rows a list shows once loaded. */
@@ -109,9 +51,8 @@ public class TransportTest {
     }
 
     static String rowText(RecyclerView list, int position) {
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        return ((TextView) row.findViewById(R.id.tv_posting_name)).getText() + "|"
-                + ((TextView) row.findViewById(R.id.tv_posting_info)).getText();
+        View row = Ui.row(list, position);
+        return text(row, R.id.tv_posting_name) + "|" + text(row, R.id.tv_posting_info);
     }
 
     static Map<String, Object> only(String area) {
@@ -120,38 +61,30 @@ public class TransportTest {
         return records.get(0);
     }
 
-    /** A stored record of the owner in the server's area, with the given keys and values. */
-    static Map<String, Object> record(String area, String owner, String... keysAndValues) {
-        Map<String, Object> record = Records.add(Harness.server, area, owner);
-        for (int i = 0; i < keysAndValues.length; i += 2) record.put(keysAndValues[i], keysAndValues[i + 1]);
-        return record;
-    }
-
     static Map<String, Object> car(String owner, String name) {
-        return record("transport", owner, "type", "1", "enterpriseName", name, "enterpriceLeader", "张三",
+        return Harness.record("transport", owner, "type", "1", "enterpriseName", name, "enterpriceLeader", "张三",
                 "enterpricePhone", "13800000000", "carModel", "罐车", "carLicense", "浙A12345");
     }
 
     @Test
     public void carPostingIsCheckedAndSavedWithPhoto() throws Exception {
         String me = Harness.signIn();
-        TransportActivity transport = fromHome("运输", TransportActivity.class);
-        click(transport, R.id.tv_right_key);
-        TransportReleaseActivity form = next(transport, TransportReleaseActivity.class);
+        TransportActivity transport = Ui.fromHome("运输", TransportActivity.class);
+        TransportReleaseActivity form = Ui.open(transport, R.id.tv_right_key, TransportReleaseActivity.class);
         assertTrue(shown(form, R.id.ll_car_model) && shown(form, R.id.ll_car_number) && shown(form, R.id.ll_image));
         assertTrue(!shown(form, R.id.ll_pick_up_address) && !shown(form, R.id.rec_list) && !shown(form, R.id.ll_myself));
 
-        click(form, R.id.tv_save);
+        tap(form, R.id.tv_save);
         assertEquals("请输入企业名称", toast());
         type(form, R.id.et_enterpriseName, "甲运输");
         type(form, R.id.et_enterpriceLeader, "张三");
         type(form, R.id.et_enterpricePhone, "13800000000");
-        click(form, R.id.tv_save);
+        tap(form, R.id.tv_save);
         assertEquals("请输入车型", toast());
         type(form, R.id.et_carModel, "罐车");
         type(form, R.id.et_carLicense, "浙A12345");
-        pickPhoto(form, R.id.imgFile1);
-        click(form, R.id.tv_save);
+        Ui.pickPicture(form, form.findViewById(R.id.imgFile1));
+        tap(form, R.id.tv_save);
         Harness.waitFor(form::isFinishing);
 
         Map<String, Object> saved = only("transport");
@@ -167,7 +100,7 @@ public class TransportTest {
     public void oilRowKeepsChosenGradeAndWeight() {
         Harness.signIn();
         TransportReleaseActivity form = Robolectric.buildActivity(TransportReleaseActivity.class).setup().get();
-        click(form, R.id.rb_oilsSave);
+        tap(form, R.id.rb_oilsSave);
         assertTrue(shown(form, R.id.ll_pick_up_address) && shown(form, R.id.ll_receiving_address));
         assertTrue(!shown(form, R.id.ll_car_model) && !shown(form, R.id.ll_image));
         type(form, R.id.et_enterpriseName, "乙物流");
@@ -180,10 +113,10 @@ public class TransportTest {
         Spinner grade = row.findViewById(R.id.spinner_choice_1);
         grade.setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
-        click(form, R.id.tv_save);
+        tap(form, R.id.tv_save);
         assertEquals("请输入重量", toast());
         ((EditText) row.findViewById(R.id.et_weight)).setText("12.5");
-        click(form, R.id.tv_save);
+        tap(form, R.id.tv_save);
         Harness.waitFor(form::isFinishing);
 
         Map<String, Object> saved = only("transport");
@@ -205,27 +138,25 @@ public class TransportTest {
     public void ownPostingOpensEditsAndIsMarkedReceipt() {
         String me = Harness.signIn();
         Map<String, Object> posting = car(me, "甲运输");
-        TransportActivity transport = fromHome("运输", TransportActivity.class);
+        TransportActivity transport = Ui.fromHome("运输", TransportActivity.class);
         RecyclerView list = rows(transport.getWindow().getDecorView(), 1);
         assertEquals("车源  甲运输|罐车  浙A12345", rowText(list, 0));
-        click(list.getChildAt(0));
 
-        TransportMsgActivity detail = next(transport, TransportMsgActivity.class);
+        TransportMsgActivity detail = Ui.open(transport, list.getChildAt(0), TransportMsgActivity.class);
         Harness.waitFor(() -> text(detail, R.id.et_enterpriseName).equals("甲运输"));
         assertEquals("罐车", text(detail, R.id.et_carModel));
         assertTrue(shown(detail, R.id.ll_myself) && shown(detail, R.id.ll_car_number));
         assertTrue(!shown(detail, R.id.ll_pick_up_address));
 
-        click(detail, R.id.tv_save);
-        TransportReleaseActivity form = next(detail, TransportReleaseActivity.class);
+        TransportReleaseActivity form = Ui.open(detail, R.id.tv_save, TransportReleaseActivity.class);
         Harness.waitFor(() -> text(form, R.id.et_carLicense).equals("浙A12345"));
         assertTrue(shown(form, R.id.ll_myself));
         type(form, R.id.et_enterpriseName, "甲运输公司");
-        click(form, R.id.tv_save);
+        tap(form, R.id.tv_save);
         Harness.waitFor(form::isFinishing);
         assertEquals("甲运输公司", only("transport").get("enterpriseName"));
 
-        click(detail, R.id.tv_receipt);
+        tap(detail, R.id.tv_receipt);
         Harness.waitFor(detail::isFinishing);
         assertEquals("1", posting.get("opType"));
     }
@@ -245,7 +176,7 @@ public class TransportTest {
         rows(transport.get().getWindow().getDecorView(), 1);
         TransportMsgActivity mine = Robolectric.buildActivity(TransportMsgActivity.class, open).setup().get();
         Harness.waitFor(() -> shown(mine, R.id.ll_myself));
-        click(mine, R.id.tv_delete);
+        tap(mine, R.id.tv_delete);
         Harness.waitFor(mine::isFinishing);
         assertTrue(Harness.server.records("transport").isEmpty());
         transport.pause().resume();

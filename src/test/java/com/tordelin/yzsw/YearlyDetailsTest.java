@@ -1,25 +1,24 @@
 package com.tordelin.yzsw;
 
-import static com.tordelin.yzsw.YearlyEntryTest.click;
-import static com.tordelin.yzsw.YearlyEntryTest.fromHome;
+import static com.tordelin.yzsw.Ui.row;
+import static com.tordelin.yzsw.Ui.tap;
+import static com.tordelin.yzsw.Ui.text;
 import static com.tordelin.yzsw.YearlyEntryTest.openRow;
-import static com.tordelin.yzsw.YearlyEntryTest.text;
 import static com.tordelin.yzsw.YearlyRecordsTest.record;
-import static com.tordelin.yzsw.YearlyRecordsTest.row;
+import static com.tordelin.yzsw.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import com.tordelin.yzsw.activity.LoginActivity;
 import com.tordelin.yzsw.activity.MainActivity;
 import com.tordelin.yzsw.activity.MessageActivity;
 import com.tordelin.yzsw.activity.SuccessActivity;
@@ -28,10 +27,10 @@ import com.tordelin.yzsw.activity.YearlYinspectiondialsActivity;
 import com.tordelin.yzsw.activity.YearsDetailsActivity;
 import com.tordelin.yzsw.activity.YearsFramentActivity;
 import com.tordelin.yzsw.adapter.ImageSceneAdapters;
+import com.tordelin.yzsw.utils.SharedPrefereceUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -45,23 +44,21 @@ public class YearlyDetailsTest {
 
     @Test
     public void updateShowsSavedRecordAndResubmits() {
-        String phone = Harness.signIn();
-        String id = record(phone, "1", "0");
-        Map<String, Object> rec = Yearly.open(Harness.server, phone);
+        Map<String, Object> rec = record(Harness.signIn(), "1", "0");
         Object document = Yearly.picture(rec, "5").get("pictureaddress");
-        UpdateYearsActivity a = Robolectric.buildActivity(UpdateYearsActivity.class, fromRecords(R.id.look_yearmessage)).setup().get();
-        assertEquals(id, a.getIntent().getStringExtra("id"));
+        UpdateYearsActivity a = fromRecords(R.id.look_yearmessage, UpdateYearsActivity.class);
+        assertEquals(rec.get("id"), a.getIntent().getStringExtra("id"));
         Harness.waitFor(() -> text(a, R.id.one_qiyougoujin).equals("11"));
         assertTrue(((CheckBox) a.findViewById(R.id.one_gkuojian)).isChecked());
-        ((EditText) a.findViewById(R.id.one_qiyougoujin)).setText("12");
-        click(a, R.id.one_submission);
+        type(a, R.id.one_qiyougoujin, "12");
+        tap(a, R.id.one_submission);
         Harness.waitFor(() -> text(a, R.id.edi_weihua_managernumber).equals("11010519491231002X"));
         assertEquals("2020-01-02", text(a, R.id.edi_yingye_data));
-        click(a, R.id.two_submission);
+        tap(a, R.id.two_submission);
         Harness.waitFor(() -> a.findViewById(R.id.three_layout).getVisibility() == View.VISIBLE);
         RecyclerView grid = a.findViewById(R.id.rec_list);
         assertEquals(document, ((ImageSceneAdapters) grid.getAdapter()).getData().get(0).getSeeImage());
-        click(a, R.id.three_submission);
+        tap(a, R.id.three_submission);
         Harness.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals("0", rec.get("state"));
         assertEquals("12", rec.get("gasoline_purchase"));
@@ -71,15 +68,15 @@ public class YearlyDetailsTest {
 
     @Test
     public void tabsShowFactsCertificatesAndDocuments() {
-        String phone = Harness.signIn();
-        record(phone, "0", "0");
-        YearsFramentActivity a = Robolectric.buildActivity(YearsFramentActivity.class, fromRecords(R.id.message_yijian)).setup().get();
+        Map<String, Object> rec = record(Harness.signIn(), "0", "0");
+        YearsFramentActivity a = fromRecords(R.id.message_yijian, YearsFramentActivity.class);
+        assertEquals(rec.get("id"), SharedPrefereceUtils.getStringData("id"));
         Harness.waitFor(() -> text(a, R.id.one_qiyougoujin).equals("11"));
         Ui.find(a.findViewById(R.id.tab_view), "基础证照").performClick();
         Harness.waitFor(() -> Ui.shown(a, "91110000MA01ABC011"));
-        click(a, R.id.Image_yingye);
+        tap(a, R.id.Image_yingye);
         DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("framgment");
-        assertEquals("营业执照", ((TextView) d.getView().findViewById(R.id.dialog_year_title)).getText().toString());
+        assertEquals("营业执照", text(d.getView(), R.id.dialog_year_title));
         assertEquals(View.GONE, d.getView().findViewById(R.id.dialog_year_pick).getVisibility());
         d.dismiss();
         Ui.find(a.findViewById(R.id.tab_view), "证明材料").performClick();
@@ -87,46 +84,44 @@ public class YearlyDetailsTest {
         RecyclerView grid = a.findViewById(R.id.rec_list);
         Harness.waitFor(() -> grid.getAdapter().getItemCount() == 13);
         d = openRow(a, 9);
-        assertEquals("安全培训资格证书(安全管理员)", ((TextView) d.getView().findViewById(R.id.dialog_year_title)).getText().toString());
+        assertEquals("安全培训资格证书(安全管理员)", text(d.getView(), R.id.dialog_year_title));
         assertEquals(View.GONE, d.getView().findViewById(R.id.dialog_year_pick).getVisibility());
     }
 
     @Test
-    public void detailsPageThroughAndReturnHome() {
-        String phone = Harness.signIn();
-        String id = record(phone, "3", "2");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        click(main, R.id.image_message);
-        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    public void bellListsInspectionRecordsAsMessagesWhoseDetailsPageThroughAndReturnHome() {
+        Map<String, Object> rec = record(Harness.signIn(), "3", "2");
+        rec.put("createtime", "2024-05-06 10:00:00");
+        MainActivity main = Ui.main();
+        MessageActivity messages = Ui.open(main, R.id.image_message, MessageActivity.class);
+        assertTrue(Ui.shown(messages, "消息"));
         RecyclerView list = messages.findViewById(R.id.rec_list);
         Harness.waitFor(() -> list.getAdapter() != null);
-        row(list, 0).performClick();
-        Intent open = shadowOf(messages).getNextStartedActivity();
-        assertEquals(id, open.getStringExtra("id"));
-        YearsDetailsActivity a = Robolectric.buildActivity(YearsDetailsActivity.class, open).setup().get();
+        View first = row(list, 0);
+        assertTrue(Ui.shown(messages, "年检 2024-05-06 10:00:00 复审通过"));
+        YearsDetailsActivity a = Ui.open(messages, first, YearsDetailsActivity.class);
+        assertEquals(rec.get("id"), a.getIntent().getStringExtra("id"));
         Harness.waitFor(() -> text(a, R.id.one_qiyougoujin).equals("11"));
-        click(a, R.id.one_submission);
+        tap(a, R.id.one_submission);
         Harness.waitFor(() -> text(a, R.id.edi_yingye_number).equals("91110000MA01ABC011"));
-        click(a, R.id.Image_faren);
+        tap(a, R.id.Image_faren);
         DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("framgment");
-        assertEquals("批准证书", ((TextView) d.getView().findViewById(R.id.dialog_year_title)).getText().toString());
+        assertEquals("批准证书", text(d.getView(), R.id.dialog_year_title));
         d.dismiss();
-        click(a, R.id.two_submission);
+        tap(a, R.id.two_submission);
         assertEquals(View.VISIBLE, a.findViewById(R.id.three_layout).getVisibility());
         assertEquals("其它", ((TextView) openRow(a, 12).getView().findViewById(R.id.dialog_year_title)).getText().toString());
-        click(a, R.id.three_layout);
+        tap(a, R.id.three_layout);
         Intent home = shadowOf(a).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags());
     }
 
-    /** Opens the records from the home grid and taps a label of the newest record's row. */
-    static Intent fromRecords(int label) {
-        YearlYinspectiondialsActivity list = Robolectric.buildActivity(YearlYinspectiondialsActivity.class, fromHome("年检记录")).setup().get();
+    /** Opens the records from the home grid and starts the screen that a label of the newest record's row opens. */
+    static <T extends Activity> T fromRecords(int label, Class<T> screen) {
+        YearlYinspectiondialsActivity list = Ui.fromHome("年检记录", YearlYinspectiondialsActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyle_year);
         Harness.waitFor(() -> rows.getAdapter() != null);
-        row(rows, 0).findViewById(label).performClick();
-        return shadowOf(list).getNextStartedActivity();
+        return Ui.open(list, row(rows, 0).findViewById(label), screen);
     }
 }

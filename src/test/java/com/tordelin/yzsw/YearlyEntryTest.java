@@ -1,5 +1,8 @@
 package com.tordelin.yzsw;
 
+import static com.tordelin.yzsw.Ui.tap;
+import static com.tordelin.yzsw.Ui.text;
+import static com.tordelin.yzsw.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -7,10 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
@@ -18,9 +18,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.tordelin.yzsw.activity.LoginActivity;
 import com.tordelin.yzsw.activity.MainActivity;
 import com.tordelin.yzsw.activity.SuccessActivity;
 import com.tordelin.yzsw.activity.YearlyinspectionActivity;
@@ -29,16 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
@@ -54,26 +46,26 @@ public class YearlyEntryTest {
     @Test
     public void stepOneShowsStationAndSaves() {
         String phone = Harness.signIn();
-        String refused = YearlyRecordsTest.record(phone, "4", "2");
+        Map<String, Object> refused = YearlyRecordsTest.record(phone, "4", "2");
         Map<String, Object> st = Harness.server.station(phone);
         st.put("enterprise_name", "东方加油站");
         st.put("enterprise_nature", "2");
         st.put("land", "300");
-        YearlyinspectionActivity a = Robolectric.buildActivity(YearlyinspectionActivity.class, fromHome("年检信息录入")).setup().get();
+        YearlyinspectionActivity a = Ui.fromHome("年检信息录入", YearlyinspectionActivity.class);
         Harness.waitFor(() -> text(a, R.id.one_qiyemingcheng).equals("东方加油站"));
         assertEquals("民营", text(a, R.id.one_qiyexingzhi));
         assertEquals("300㎡", text(a, R.id.one_zhandimianji));
-        for (int i = 0; i < FIGURES.length; i++) ((EditText) a.findViewById(FIGURES[i])).setText(String.valueOf(i + 1));
-        click(a, R.id.one_ck_you);
-        click(a, R.id.one_daijian);
+        for (int i = 0; i < FIGURES.length; i++) type(a, FIGURES[i], String.valueOf(i + 1));
+        tap(a, R.id.one_ck_you);
+        tap(a, R.id.one_daijian);
         assertFalse(((CheckBox) a.findViewById(R.id.one_ck_no)).isChecked());
         assertFalse(((CheckBox) a.findViewById(R.id.one_zhengchang)).isChecked());
-        click(a, R.id.one_submission);
+        tap(a, R.id.one_submission);
         Harness.waitFor(() -> a.findViewById(R.id.two_layout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, a.findViewById(R.id.onelayout).getVisibility());
         Map<String, Object> rec = Yearly.open(Harness.server, phone);
-        assertNotEquals(refused, rec.get("id"));
-        assertEquals("4", Harness.server.records("yearly").stream().filter(r -> refused.equals(r.get("id"))).findFirst().get().get("state"));
+        assertNotEquals(refused.get("id"), rec.get("id"));
+        assertEquals("4", refused.get("state"));
         assertEquals("1", rec.get("gasoline_purchase"));
         assertEquals("9", rec.get("totalshouru"));
         assertEquals("2", rec.get("illegal"));
@@ -87,8 +79,8 @@ public class YearlyEntryTest {
         String[] toasts = {"请输入汽油购进量", "请输入汽油汽油销售量", "请输入汽油库存量   ", "请输入汽油汽油销售收入", "请输入柴油购进量",
                 "请输入柴油销售量", "请输入柴油库存量", "请输入柴油销售收入", "请输入总销售量收入"};
         for (int i = 0; i < FIGURES.length; i++) {
-            for (int id : FIGURES) ((EditText) a.findViewById(id)).setText(id == FIGURES[i] ? " " : "5");
-            click(a, R.id.one_submission);
+            for (int id : FIGURES) type(a, id, id == FIGURES[i] ? " " : "5");
+            tap(a, R.id.one_submission);
             assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
         }
     }
@@ -98,19 +90,17 @@ public class YearlyEntryTest {
         String phone = Harness.signIn();
         YearlyinspectionActivity a = stepTwo(phone);
         String old = (String) Yearly.certificate(Harness.server, phone, "1").get("pictureaddress");
-        click(a, R.id.Image_yingye);
+        tap(a, R.id.Image_yingye);
         DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("framgment");
-        assertEquals("营业执照", ((TextView) d.getView().findViewById(R.id.dialog_year_title)).getText().toString());
-        pick(a, d, 1);
+        assertEquals("营业执照", text(d.getView(), R.id.dialog_year_title));
+        assertEquals(1, Ui.pickPicture(a, d.getView().findViewById(R.id.dialog_year_pick)));
         String url = (String) Yearly.certificate(Harness.server, phone, "1").get("pictureaddress");
         assertNotEquals(old, url);
         assertTrue(Harness.server.records("certificateAudit").stream().anyMatch(r -> url.equals(r.get("pictureaddress"))));
-        click(a, R.id.edi_yingye_data);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(text(a, R.id.edi_yingye_data).matches("\\d{4}-\\d{2}-\\d{2}"));
-        for (int id : new int[]{R.id.edi_faren_date, R.id.edi_weihua_date, R.id.edi_weihua_managerdate}) ((EditText) a.findViewById(id)).setText("2020-01-01");
-        click(a, R.id.two_submission);
+        Ui.pickDate(a.findViewById(R.id.edi_yingye_data), "2020-01-01");
+        assertEquals("2020-01-01", text(a, R.id.edi_yingye_data));
+        for (int id : new int[]{R.id.edi_faren_date, R.id.edi_weihua_date, R.id.edi_weihua_managerdate}) type(a, id, "2020-01-01");
+        tap(a, R.id.two_submission);
         Harness.waitFor(() -> a.findViewById(R.id.three_layout).getVisibility() == View.VISIBLE);
         assertEquals(13, ((RecyclerView) a.findViewById(R.id.rec_list)).getAdapter().getItemCount());
         assertEquals(url, Yearly.picture(Yearly.open(Harness.server, phone), "1").get("pictureaddress"));
@@ -128,45 +118,21 @@ public class YearlyEntryTest {
             EditText number = a.findViewById(numbers[i]);
             String good = number.getText().toString();
             number.setText("11010519491231");
-            click(a, R.id.two_submission);
+            tap(a, R.id.two_submission);
             assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
             number.setText(good);
         }
-        ((EditText) a.findViewById(R.id.edi_weihua_managernumber)).setText("110105194912310021");
-        click(a, R.id.two_submission);
+        type(a, R.id.edi_weihua_managernumber, "110105194912310021");
+        tap(a, R.id.two_submission);
         assertEquals(toasts[3], ShadowToast.getTextOfLatestToast());
-        ((EditText) a.findViewById(R.id.edi_yingye_number)).setText("110105194912310");
-        ((EditText) a.findViewById(R.id.edi_weihua_managernumber)).setText("110105194912310");
-        click(a, R.id.two_submission);
+        type(a, R.id.edi_yingye_number, "110105194912310");
+        type(a, R.id.edi_weihua_managernumber, "110105194912310");
+        tap(a, R.id.two_submission);
         Harness.waitFor(() -> a.findViewById(R.id.three_layout).getVisibility() == View.VISIBLE);
     }
 
     @Test
-    public void stepThreeUploadsDocumentAndSubmits() throws Exception {
-        String phone = Harness.signIn();
-        YearlyinspectionActivity a = stepThree(phone);
-        DialogFragment d = openRow(a, 8);
-        assertEquals("安全培训资格证书(负责人)", ((TextView) d.getView().findViewById(R.id.dialog_year_title)).getText().toString());
-        int files = Harness.server.files.size();
-        pick(a, d, 188);
-        String url = Harness.server.url() + "/files/" + new ArrayList<>(Harness.server.files.keySet()).get(files);
-        click(a, R.id.three_submission);
-        Harness.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Map<String, Object> rec = Yearly.open(Harness.server, phone);
-        assertEquals("0", rec.get("state"));
-        assertEquals(url, Yearly.picture(rec, "13").get("pictureaddress"));
-        assertEquals("", Yearly.picture(rec, "5").get("pictureaddress"));
-        Intent success = shadowOf(a).getNextStartedActivity();
-        assertEquals(SuccessActivity.class.getName(), success.getComponent().getClassName());
-        SuccessActivity s = Robolectric.buildActivity(SuccessActivity.class, success).setup().get();
-        click(s, R.id.tv_success_back);
-        Intent main = shadowOf(s).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, main.getFlags());
-    }
-
-    @Test
-    public void stepThreeRowUploadsAsTypeRowPlusFive() throws Exception {
+    public void stepThreeUploadsEachRowAsTypeRowPlusFiveAndSubmits() throws Exception {
         String phone = Harness.signIn();
         YearlyinspectionActivity a = stepThree(phone);
         List<String[]> uploads = new ArrayList<>();
@@ -176,18 +142,33 @@ public class YearlyEntryTest {
             uploads.add(new String[]{r.param("type"), (String) m.get("data")});
             return m;
         });
+        int files = Harness.server.files.size();
         try {
-            for (int row = 0; row < 13; row++) pick(a, openRow(a, row), 188);
+            // every row but the last, which stays empty
+            for (int row = 0; row < 12; row++) {
+                DialogFragment d = openRow(a, row);
+                if (row == 8) assertEquals("安全培训资格证书(负责人)", text(d.getView(), R.id.dialog_year_title));
+                assertEquals(188, Ui.pickPicture(a, d.getView().findViewById(R.id.dialog_year_pick)));
+            }
         } finally {
             Harness.server.route("/app/yearly/upload", upload);
         }
-        click(a, R.id.three_submission);
-        Harness.waitFor(() -> "0".equals(Yearly.open(Harness.server, phone).get("state")));
+        tap(a, R.id.three_submission);
+        Harness.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         Map<String, Object> rec = Yearly.open(Harness.server, phone);
-        for (int row = 0; row < 13; row++) {
+        assertEquals("0", rec.get("state"));
+        for (int row = 0; row < 12; row++) {
             assertEquals(String.valueOf(row + 5), uploads.get(row)[0]);
             assertEquals(uploads.get(row)[1], Yearly.picture(rec, String.valueOf(row + 5)).get("pictureaddress"));
         }
+        String url = Harness.server.url() + "/files/" + new ArrayList<>(Harness.server.files.keySet()).get(files + 8);
+        assertEquals(url, Yearly.picture(rec, "13").get("pictureaddress"));
+        assertEquals("", Yearly.picture(rec, "17").get("pictureaddress"));
+        SuccessActivity s = Ui.started(a, SuccessActivity.class);
+        tap(s, R.id.tv_success_back);
+        Intent main = shadowOf(s).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, main.getFlags());
     }
 
     /** A new inspection of the user whose station holds its six certificates, step one saved. */
@@ -199,23 +180,23 @@ public class YearlyEntryTest {
             c.put("number", i == 4 ? "11010519491231002X" : "91110000MA01ABC00" + i);
             c.put("endtime", "2030-01-01");
         }
-        YearlyinspectionActivity a = Robolectric.buildActivity(YearlyinspectionActivity.class, fromHome("年检信息录入")).setup().get();
-        for (int id : FIGURES) ((EditText) a.findViewById(id)).setText("1");
-        click(a, R.id.one_submission);
+        YearlyinspectionActivity a = Ui.fromHome("年检信息录入", YearlyinspectionActivity.class);
+        for (int id : FIGURES) type(a, id, "1");
+        tap(a, R.id.one_submission);
         Harness.waitFor(() -> text(a, R.id.edi_weihua_managernumber).length() > 0);
         return a;
     }
 
     static void dates(Activity a) {
         for (int id : new int[]{R.id.edi_yingye_data, R.id.edi_faren_date, R.id.edi_weihua_date, R.id.edi_weihua_managerdate}) {
-            ((EditText) a.findViewById(id)).setText("2020-01-01");
+            type(a, id, "2020-01-01");
         }
     }
 
     static YearlyinspectionActivity stepThree(String phone) {
         YearlyinspectionActivity a = stepTwo(phone);
         dates(a);
-        click(a, R.id.two_submission);
+        tap(a, R.id.two_submission);
         Harness.waitFor(() -> a.findViewById(R.id.three_layout).getVisibility() == View.VISIBLE);
         return a;
     }
@@ -225,42 +206,7 @@ public class YearlyEntryTest {
         RecyclerView list = a.findViewById(R.id.rec_list);
         list.scrollToPosition(row);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(list.findViewHolderForAdapterPosition(row).itemView);
         return (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("framgment");
-    }
-
-    /** Picks a small PNG through the dialog's button and waits for its upload. */
-    static void pick(Activity a, DialogFragment d, int requestCode) throws Exception {
-        d.getView().findViewById(R.id.dialog_year_pick).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(requestCode, pick.requestCode);
-        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(a).getNextStartedActivity().getAction());
-        File png = File.createTempFile("pick", ".png");
-        Files.write(png.toPath(), Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
-        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog loading = ShadowDialog.getLatestDialog();
-        Harness.waitFor(() -> !loading.isShowing());
-    }
-
-    /** What the home grid entry opens when the signed-in user taps it. */
-    static Intent fromHome(String entry) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Ui.find(main.findViewById(R.id.rec_list), entry).performClick();
-        return shadowOf(main).getNextStartedActivity();
-    }
-
-    /** A tap: the bindings ignore a second click until the main looper has run. */
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

@@ -1,24 +1,21 @@
 package com.tordelin.yzsw;
 
+import static com.tordelin.yzsw.Ui.row;
+import static com.tordelin.yzsw.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.tordelin.yzsw.activity.AuditActivity;
 import com.tordelin.yzsw.activity.LicenceUploadActivity;
-import com.tordelin.yzsw.activity.UpdateYearsActivity;
 import com.tordelin.yzsw.activity.YearlYinspectiondialsActivity;
-import com.tordelin.yzsw.activity.YearsFramentActivity;
 import com.tordelin.yzsw.utils.Loading_view;
-import com.tordelin.yzsw.utils.SharedPrefereceUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,33 +26,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.Map;
 
-import stubserver.Records;
 import stubserver.Yearly;
 
 /** The inspection records, their review opinions and the certificate audit. */
 @RunWith(RobolectricTestRunner.class)
 public class YearlyRecordsTest {
-
-    @Test
-    public void recordsOpenUpdateDetailsAndOpinions() {
-        String phone = Harness.signIn();
-        String failed = record(phone, "1", "0");
-        String waiting = record(phone, "0", "0");
-        YearlYinspectiondialsActivity a = Robolectric.buildActivity(YearlYinspectiondialsActivity.class, YearlyEntryTest.fromHome("年检记录")).setup().get();
-        RecyclerView list = a.findViewById(R.id.recyle_year);
-        Harness.waitFor(() -> list.getAdapter() != null);
-        View newest = row(list, 0), older = row(list, 1);
-        assertEquals("待初审", text(newest, R.id.year_state));
-        older.findViewById(R.id.look_yearmessage).performClick();
-        Intent update = shadowOf(a).getNextStartedActivity();
-        assertEquals(UpdateYearsActivity.class.getName(), update.getComponent().getClassName());
-        assertEquals(failed, update.getStringExtra("id"));
-        older.findViewById(R.id.message_yijian).performClick();
-        assertEquals(AuditActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        newest.findViewById(R.id.message_yijian).performClick();
-        assertEquals(YearsFramentActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(waiting, SharedPrefereceUtils.getStringData("id"));
-    }
 
     @Test
     public void noRecordsShowsEmpty() {
@@ -92,10 +67,10 @@ public class YearlyRecordsTest {
     @Test
     public void auditListsReviewOpinions() {
         String phone = Harness.signIn();
-        String id = record(phone, "1", "0");
-        review(phone, id, "0", "", "");
-        review(phone, id, "1", "市商务局", "营业执照已过期");
-        AuditActivity a = Robolectric.buildActivity(AuditActivity.class).setup().get();
+        String id = (String) record(phone, "1", "0").get("id");
+        Harness.record("review", phone, "njid", id, "state", "0", "reviewer", "", "auditmind", "");
+        Harness.record("review", phone, "njid", id, "state", "1", "reviewer", "市商务局", "auditmind", "营业执照已过期");
+        AuditActivity a = YearlyDetailsTest.fromRecords(R.id.message_yijian, AuditActivity.class);
         RecyclerView list = a.findViewById(R.id.audit_rec_list);
         Harness.waitFor(() -> list.getAdapter().getItemCount() == 2);
         View first = row(list, 0);
@@ -109,12 +84,10 @@ public class YearlyRecordsTest {
     public void licenceUploadListsCertificatesWaitingForAudit() {
         String phone = Harness.signIn();
         for (String state : new String[]{"1", "0"}) {
-            Map<String, Object> row = Records.add(Harness.server, "certificateAudit", phone);
-            row.put("picturename", state.equals("0") ? "批准证书" : "营业执照");
-            row.put("pictureaddress", Harness.server.putFile("c.png", new byte[]{1}));
-            row.put("state", state);
+            Harness.record("certificateAudit", phone, "picturename", state.equals("0") ? "批准证书" : "营业执照",
+                    "pictureaddress", Harness.server.putFile("c.png", new byte[]{1}), "state", state);
         }
-        LicenceUploadActivity a = Robolectric.buildActivity(LicenceUploadActivity.class, YearlyEntryTest.fromHome("证照审核")).setup().get();
+        LicenceUploadActivity a = Ui.fromHome("证照审核", LicenceUploadActivity.class);
         assertTrue(Ui.shown(a, "证照审核"));
         assertTrue(Ui.shown(a, "待审核"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -128,18 +101,14 @@ public class YearlyRecordsTest {
         assertEquals("待审核", text(row, R.id.item_audit_zhuangtai));
     }
 
-    /** A submitted inspection record of the user with its figures and 19 pictures; returns its id. */
-    static String record(String phone, String state, String tstate) {
-        Map<String, Object> rec = Records.add(Harness.server, "yearly", phone);
+    /** A submitted inspection record of the user with its figures and 19 pictures. */
+    static Map<String, Object> record(String phone, String state, String tstate) {
+        Map<String, Object> rec = Harness.record("yearly", phone, "state", state, "tstate", tstate, "gasoline_purchase", "11",
+                "cease", "3", "illegal", "1");
         rec.put("njid", rec.get("id"));
-        rec.put("state", state);
-        rec.put("tstate", tstate);
         for (String k : "gasoline_sales gasoline_stock gasoline_income diesel_purchase diesel_sales diesel_stock diesel_income totalshouru".split(" ")) {
             rec.put(k, "9");
         }
-        rec.put("gasoline_purchase", "11");
-        rec.put("cease", "3");
-        rec.put("illegal", "1");
         for (int t = 1; t <= 19; t++) {
             Map<String, Object> p = Yearly.picture(rec, String.valueOf(t));
             p.put("pictureaddress", Harness.server.putFile("p" + t + ".png", new byte[]{1}));
@@ -147,24 +116,6 @@ public class YearlyRecordsTest {
             p.put("starttime", "2020-01-0" + (t % 9 + 1));
             p.put("endtime", "2030-01-01");
         }
-        return (String) rec.get("id");
-    }
-
-    static void review(String phone, String id, String state, String reviewer, String auditmind) {
-        Map<String, Object> r = Records.add(Harness.server, "review", phone);
-        r.put("njid", id);
-        r.put("state", state);
-        r.put("reviewer", reviewer);
-        r.put("auditmind", auditmind);
-    }
-
-    /** The laid-out view of a list's row. */
-    static View row(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
+        return rec;
     }
 }
