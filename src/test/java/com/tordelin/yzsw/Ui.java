@@ -157,10 +157,15 @@ public final class Ui {
 
     /** Taps the view, picks a new PNG in the system picker and waits for its upload; returns the pick's request code. */
     public static int pickPicture(Activity activity, View view) throws Exception {
+        return pickPicture(activity, view, ".png");
+    }
+
+    /** The same, the picked file's name ending in suffix ("" for a path with no dot). */
+    public static int pickPicture(Activity activity, View view, String suffix) throws Exception {
         tap(view);
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivity().getAction());
-        File png = File.createTempFile("pick", ".png");
+        File png = File.createTempFile("pick", suffix);
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }

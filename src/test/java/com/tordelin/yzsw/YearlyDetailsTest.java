@@ -7,6 +7,7 @@ import static com.tordelin.yzsw.YearlyEntryTest.openRow;
 import static com.tordelin.yzsw.YearlyRecordsTest.record;
 import static com.tordelin.yzsw.Ui.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
@@ -31,11 +33,17 @@ import com.tordelin.yzsw.utils.SharedPrefereceUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
+import stubserver.StubServer;
 import stubserver.Yearly;
 
 /** A saved inspection: updated and resubmitted, shown in tabs and in one screen. */
@@ -43,7 +51,7 @@ import stubserver.Yearly;
 public class YearlyDetailsTest {
 
     @Test
-    public void updateShowsSavedRecordAndResubmits() {
+    public void updateShowsSavedRecordAndResubmits() throws Exception {
         Map<String, Object> rec = record(Harness.signIn(), "1", "0");
         Object document = Yearly.picture(rec, "5").get("pictureaddress");
         UpdateYearsActivity a = fromRecords(R.id.look_yearmessage, UpdateYearsActivity.class);
@@ -58,12 +66,41 @@ public class YearlyDetailsTest {
         Harness.waitFor(() -> a.findViewById(R.id.three_layout).getVisibility() == View.VISIBLE);
         RecyclerView grid = a.findViewById(R.id.rec_list);
         assertEquals(document, ((ImageSceneAdapters) grid.getAdapter()).getData().get(0).getSeeImage());
+        // a picked file whose path has no dot; then back to step two and saved again
+        assertEquals(188, Ui.pickPicture(a, openRow(a, 1).getView().findViewById(R.id.dialog_year_pick), ""));
+        String upload = Harness.server.url() + "/files/" + new ArrayList<>(Harness.server.files.keySet()).get(Harness.server.files.size() - 1);
+        tap(a, R.id.three_backsubmission);
+        tap(a, R.id.two_submission);
+        Harness.waitFor(() -> a.findViewById(R.id.three_layout).getVisibility() == View.VISIBLE);
         tap(a, R.id.three_submission);
         Harness.waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals("0", rec.get("state"));
         assertEquals("12", rec.get("gasoline_purchase"));
         assertEquals(document, Yearly.picture(rec, "5").get("pictureaddress"));
+        assertEquals(upload, Yearly.picture(rec, "6").get("pictureaddress"));
         assertEquals(SuccessActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void stepTwoTapsWaitForTheCertificateList() {
+        Map<String, Object> rec = record(Harness.signIn(), "1", "0");
+        Intent intent = new Intent().putExtra("id", (String) rec.get("id"));
+        StubServer.Handler pictures = Harness.server.routes.remove("/app/yearly/selectIdNsPrice");
+        try {
+            for (Class<? extends Activity> screen : Arrays.asList(YearsDetailsActivity.class, UpdateYearsActivity.class)) {
+                ShadowToast.reset();
+                Activity a = Robolectric.buildActivity(screen, intent).setup().get();
+                Harness.waitFor(() -> text(a, R.id.one_qiyougoujin).equals("11"));
+                tap(a, R.id.one_submission);
+                Harness.waitFor(() -> "网络请求失败".equals(ShadowToast.getTextOfLatestToast()));
+                tap(a, R.id.Image_yingye);
+                tap(a, R.id.two_submission);
+                assertEquals(View.VISIBLE, a.findViewById(R.id.two_layout).getVisibility());
+                assertNull(((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("framgment"));
+            }
+        } finally {
+            Harness.server.route("/app/yearly/selectIdNsPrice", pictures);
+        }
     }
 
     @Test
@@ -86,6 +123,11 @@ public class YearlyDetailsTest {
         d = openRow(a, 9);
         assertEquals("安全培训资格证书(安全管理员)", text(d.getView(), R.id.dialog_year_title));
         assertEquals(View.GONE, d.getView().findViewById(R.id.dialog_year_pick).getVisibility());
+        // opened again for another record: its own pages
+        rec = record(Harness.signIn(), "0", "0");
+        rec.put("gasoline_purchase", "22");
+        YearsFramentActivity again = fromRecords(R.id.message_yijian, YearsFramentActivity.class);
+        Harness.waitFor(() -> text(again, R.id.one_qiyougoujin).equals("22"));
     }
 
     @Test
@@ -102,14 +144,26 @@ public class YearlyDetailsTest {
         YearsDetailsActivity a = Ui.open(messages, first, YearsDetailsActivity.class);
         assertEquals(rec.get("id"), a.getIntent().getStringExtra("id"));
         Harness.waitFor(() -> text(a, R.id.one_qiyougoujin).equals("11"));
-        tap(a, R.id.one_submission);
-        Harness.waitFor(() -> text(a, R.id.edi_yingye_number).equals("91110000MA01ABC011"));
+        // a list that leaves out the first document (type 5)
+        StubServer.Handler pictures = Harness.server.routes.get("/app/yearly/selectIdNsPrice");
+        Harness.server.route("/app/yearly/selectIdNsPrice", r -> {
+            Map<String, Object> m = pictures.handle(r);
+            ((List<?>) m.get("data")).remove(4);
+            return m;
+        });
+        try {
+            tap(a, R.id.one_submission);
+            Harness.waitFor(() -> text(a, R.id.edi_yingye_number).equals("91110000MA01ABC011"));
+        } finally {
+            Harness.server.route("/app/yearly/selectIdNsPrice", pictures);
+        }
         tap(a, R.id.Image_faren);
         DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("framgment");
         assertEquals("批准证书", text(d.getView(), R.id.dialog_year_title));
         d.dismiss();
         tap(a, R.id.two_submission);
         assertEquals(View.VISIBLE, a.findViewById(R.id.three_layout).getVisibility());
+        assertNull(openRow(a, 0));
         assertEquals("其它", ((TextView) openRow(a, 12).getView().findViewById(R.id.dialog_year_title)).getText().toString());
         tap(a, R.id.three_layout);
         Intent home = shadowOf(a).getNextStartedActivity();

@@ -6,6 +6,7 @@ import static com.tordelin.yzsw.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,8 +61,19 @@ public class YearlyEntryTest {
         tap(a, R.id.one_daijian);
         assertFalse(((CheckBox) a.findViewById(R.id.one_ck_no)).isChecked());
         assertFalse(((CheckBox) a.findViewById(R.id.one_zhengchang)).isChecked());
-        tap(a, R.id.one_submission);
-        Harness.waitFor(() -> a.findViewById(R.id.two_layout).getVisibility() == View.VISIBLE);
+        // the certificates do not come: step two's pictures and save do nothing
+        StubServer.Handler certificates = Harness.server.routes.get("/app/yearly/getPrice");
+        Harness.server.route("/app/yearly/getPrice", r -> { throw r.fail("证照读取失败"); });
+        try {
+            tap(a, R.id.one_submission);
+            Harness.waitFor(() -> "证照读取失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            Harness.server.route("/app/yearly/getPrice", certificates);
+        }
+        tap(a, R.id.Image_yingye);
+        tap(a, R.id.two_submission);
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("framgment"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.two_layout).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.onelayout).getVisibility());
         Map<String, Object> rec = Yearly.open(Harness.server, phone);
         assertNotEquals(refused.get("id"), rec.get("id"));

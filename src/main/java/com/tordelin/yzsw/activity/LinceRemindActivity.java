@@ -217,18 +217,18 @@ public class LinceRemindActivity extends BaseActivity {
                         .execute(new StringCallback() {
                             @Override
                             public void onError(Call call, Exception e, int id) {
-
+                                Toast.makeText(LinceRemindActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
                             public void onResponse(String response, int id) {
                                 BaseBean bean = new Gson().fromJson(response, BaseBean.class);
-                                // Only code 1 closes the screen and shows the message. Any other
-                                // code leaves the screen open with nothing shown.
+                                // Only code 1 closes the screen. Any other code leaves the screen
+                                // open; the message is shown either way.
                                 if (bean.code == 1){
                                     finish();
-                                    Toast.makeText(LinceRemindActivity.this, bean.getMsg(),Toast.LENGTH_SHORT).show();
                                 }
+                                Toast.makeText(LinceRemindActivity.this, bean.getMsg(),Toast.LENGTH_SHORT).show();
                             }
                         });
 
@@ -249,7 +249,7 @@ public class LinceRemindActivity extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        Toast.makeText(LinceRemindActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

@@ -229,6 +229,9 @@ public class UpdateActivity extends AppCompatActivity {
                         String name = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + File.separator + mApkName;
                         finish();
                         installApkByGuide(name);
+                    } else if (DownloadManager.STATUS_FAILED == status) {
+                        Toast.makeText(UpdateActivity.this, "下载失败", Toast.LENGTH_SHORT).show();
+                        finish();
                     }
                 }
                 if (c != null && !c.isClosed()) {
@@ -278,7 +281,7 @@ public class UpdateActivity extends AppCompatActivity {
         //7.0以上做兼容
         if (Build.VERSION.SDK_INT >= 24) {
 
-            install.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             uri = FileProvider.getUriForFile(DeviceConfig.context, "com.tordelin.yzsw", new File(s));
         } else {
             uri = Uri.fromFile(new File(s));

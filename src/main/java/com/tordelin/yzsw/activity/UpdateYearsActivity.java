@@ -238,8 +238,8 @@ public class UpdateYearsActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        // This loads the saved record to pre-fill step one. Network errors are ignored, which
-        // leaves the form empty.
+        // This loads the saved record to pre-fill step one. A network error is shown, and the
+        // form stays empty.
         OkHttpUtils.post().url("https://api.example/app/yearly/getInfoNjDei")
                 .addParams("token", SPUtils.getInstance().getString("token"))
                 .addParams("id", id)
@@ -258,7 +258,7 @@ public class UpdateYearsActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort("网络请求失败");
             }
         });
     }
@@ -442,6 +442,9 @@ public class UpdateYearsActivity extends BaseActivity {
                 break;
             case R.id.two_submission:
                 //保存二
+                if (imageDialsBean == null) {
+                    break;
+                }
                 initwosbm();
                 break;
             case R.id.edi_faren_date:
@@ -538,6 +541,9 @@ public class UpdateYearsActivity extends BaseActivity {
                 break;
             case R.id.Image_faren:
                 //批准证书
+                if (imageDialsBean == null) {
+                    break;
+                }
                 shory = "2";
                 // shory and the list index differ here: the approval certificate is index 1 but
                 // shory "2". The request-code-1 handling holds the full mapping.
@@ -546,30 +552,45 @@ public class UpdateYearsActivity extends BaseActivity {
                 break;
             case R.id.Image_weihua:
                 //危化品经营照片
+                if (imageDialsBean == null) {
+                    break;
+                }
                 shory = "3";
                 seeImagesFramgmentTwo.setUpload1(imageDialsBean.getData().get(2).getPictureaddress(), "危化品许可证");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(), "framgment");
                 break;
             case R.id.Image_yingye:
                 //营业执照
+                if (imageDialsBean == null) {
+                    break;
+                }
                 shory = "1";
                 seeImagesFramgmentTwo.setUpload1(imageDialsBean.getData().get(0).getPictureaddress(), "营业执照");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(), "framgment");
                 break;
             case R.id.Image_xiaofang:
                 //消防
+                if (imageDialsBean == null) {
+                    break;
+                }
                 shory = "4";
                 seeImagesFramgmentTwo.setUpload1(imageDialsBean.getData().get(3).getPictureaddress(), "消防证明");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(), "framgment");
                 break;
             case R.id.Image_weihuamanagerzheng:
                 //正面
+                if (imageDialsBean == null) {
+                    break;
+                }
                 shory = "5";
                 seeImagesFramgmentTwo.setUpload1(imageDialsBean.getData().get(17).getPictureaddress(), "危化品安全管理员证书照片(正面)");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(), "framgment");
                 break;
             case R.id.Image_weihuamanagerfan:
                 //反面
+                if (imageDialsBean == null) {
+                    break;
+                }
                 shory = "6";
                 seeImagesFramgmentTwo.setUpload1(imageDialsBean.getData().get(18).getPictureaddress(), "危化品安全管理员证书照片(反面)");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(), "framgment");
@@ -685,7 +706,7 @@ public class UpdateYearsActivity extends BaseActivity {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtils.showShort("网络请求失败");
                     }
                 });
                 break;
@@ -833,9 +854,8 @@ public class UpdateYearsActivity extends BaseActivity {
             @Override
             public void onResponse(String response, int id) {
                 YearSavaBean yearSavaBean = new Gson().fromJson(response, YearSavaBean.class);
-                // Only code 1 moves on to step three. initthreeImage rebuilds the grid each time,
-                // so saving step two again replaces mAdapter1 and reloads the slots from
-                // imageDialsBean.
+                // Only code 1 moves on to step three. initthreeImage builds the grid the first time
+                // only, so saving step two again keeps the step-three uploads made since.
                 if (yearSavaBean.getCode() == 1) {
                     twoLayout.setVisibility(View.GONE);
                     threeLayout.setVisibility(View.VISIBLE);
@@ -847,14 +867,15 @@ public class UpdateYearsActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort("网络请求失败");
             }
         });
     }
 
     /**
      * This builds the two-column step-three grid and loads its slots. It runs after each
-     * successful step-two save.
+     * successful step-two save, and builds the grid only the first time: a rebuild would reload
+     * the slots from imageDialsBean over the addresses uploaded since.
      */
     private void initthreeImage() {
         srollMore.post(new Runnable() {
@@ -863,6 +884,9 @@ public class UpdateYearsActivity extends BaseActivity {
                 srollMore.scrollTo(0, 0);
             }
         });
+        if (mAdapter1 != null) {
+            return;
+        }
         MyGridLayoutManager gridLayoutManager = new MyGridLayoutManager(this,
                 2);
         gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -1093,7 +1117,7 @@ public class UpdateYearsActivity extends BaseActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort("网络请求失败");
             }
         });
     }
@@ -1118,21 +1142,21 @@ public class UpdateYearsActivity extends BaseActivity {
                 .build().execute(new StringCallback() {
             @Override
             public void onResponse(String response, int id) {
-                // imageDialsBean is assigned only here. Step-two image taps, initwosbm and
-                // initImage all read it, so they depend on this response having arrived with code
-                // 1.
-                imageDialsBean = new Gson().fromJson(response, ImageDialsBean.class);
-                if (imageDialsBean.getCode() == 1) {
+                // imageDialsBean is assigned only here, and only with code 1. Step-two image taps,
+                // initwosbm and initImage all read it; until then the taps do nothing.
+                ImageDialsBean bean = new Gson().fromJson(response, ImageDialsBean.class);
+                if (bean.getCode() == 1) {
+                    imageDialsBean = bean;
                     //渲染图片
                     twoLocation(imageDialsBean.getData());
                 } else {
-                    ToastUtils.showShort(imageDialsBean.getMsg());
+                    ToastUtils.showShort(bean.getMsg());
                 }
             }
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort("网络请求失败");
             }
         });
     }
@@ -1200,19 +1224,20 @@ public class UpdateYearsActivity extends BaseActivity {
                     PictureUtils pictureUtils = new PictureUtils();
                     Bitmap bitmap = pictureUtils.getimage(selectlist.get(0).getPath());
                     // The extension comes from the last dot in the picked path; for example
-                    // ".../IMG_12.jpg" gives ".jpg". A path with no dot gives index -1, and
-                    // substring then throws StringIndexOutOfBoundsException.
+                    // ".../IMG_12.jpg" gives ".jpg". A path with no dot gets ".jpg", the format
+                    // saveBitmap writes.
                     int index = selectlist.get(0).getPath().lastIndexOf(".");
-                    String newstr = selectlist.get(0).getPath().substring(index, selectlist.get(0).getPath().length());
+                    String newstr = index < 0 ? ".jpg" : selectlist.get(0).getPath().substring(index, selectlist.get(0).getPath().length());
                     // The copy is named with the current time in milliseconds plus that extension,
                     // directly under the storage root, for example "1700000000000.jpg".
                     String filename = TAKE_PHOTO_PATH + "/" + Calendar.getInstance().getTimeInMillis() + newstr;
                     try {
-                        // A failed save is only logged. The upload below still goes ahead with
-                        // this filename.
+                        // A failed save is shown, and nothing is uploaded.
                         pictureUtils.saveBitmap(bitmap, filename, 1);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("图片保存失败");
+                        return;
                     }
                     uploadBean.setUpload_image(filename);
                     // Position-to-field mapping follows the insertion order in initImage. Position
@@ -1343,12 +1368,14 @@ public class UpdateYearsActivity extends BaseActivity {
                 PictureUtils pictureUtils = new PictureUtils();
                 Bitmap bitmap = pictureUtils.getimage(selectlist.get(0).getPath());
                 int index = selectlist.get(0).getPath().lastIndexOf(".");
-                String newstr = selectlist.get(0).getPath().substring(index, selectlist.get(0).getPath().length());
+                String newstr = index < 0 ? ".jpg" : selectlist.get(0).getPath().substring(index, selectlist.get(0).getPath().length());
                 String filename = TAKE_PHOTO_PATH + "/" + Calendar.getInstance().getTimeInMillis() + newstr;
                 try {
                     pictureUtils.saveBitmap(bitmap, filename, 1);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("图片保存失败");
+                    return;
                 }
 
                 // shory picks both the list index and the upload type. "1" maps to index 0 and

@@ -65,7 +65,7 @@ public class YearlYinspectiondialsActivity extends BaseActivity {
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort("网络请求失败");
             }
 
             @Override

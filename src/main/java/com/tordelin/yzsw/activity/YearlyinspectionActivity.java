@@ -244,7 +244,7 @@ public class YearlyinspectionActivity extends BaseActivity {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtils.showShort("网络请求失败");
                     }
                 });
     }
@@ -440,6 +440,9 @@ public class YearlyinspectionActivity extends BaseActivity {
                 });
                 break;
             case R.id.two_submission:
+                if (yearTwoBean == null) {
+                    break;
+                }
                 initsubmintwo();
                 break;
             case R.id.two_backsubmission:
@@ -511,33 +514,51 @@ public class YearlyinspectionActivity extends BaseActivity {
             case R.id.Image_yingye:
                 // shory records which of the six certificate slots the next picked image belongs
                 // to. onActivityResult reads it for request code 1. Indexes 0..5 of yearTwoBean's
-                // data need getPrice to have answered with at least six entries.
-                // seeImagesFramgmentTwo only exists once inittwo has run.
+                // data need getPrice to have answered with at least six entries; until it has,
+                // the tap does nothing. seeImagesFramgmentTwo only exists once inittwo has run.
+                if (yearTwoBean == null) {
+                    break;
+                }
                 shory = "1";
                 seeImagesFramgmentTwo.setUpload1(yearTwoBean.getData().get(0).getPictureaddress(), "营业执照");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(), "framgment");
                 break;
             case R.id.Image_faren:
+                if (yearTwoBean == null) {
+                    break;
+                }
                 shory = "2";
                 seeImagesFramgmentTwo.setUpload1(yearTwoBean.getData().get(1).getPictureaddress(), "批准证书");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(), "framgment");
                 break;
             case R.id.Image_weihua:
+                if (yearTwoBean == null) {
+                    break;
+                }
                 shory = "3";
                 seeImagesFramgmentTwo.setUpload1(yearTwoBean.getData().get(2).getPictureaddress(), "危化品许可证");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(), "framgment");
                 break;
             case R.id.Image_xiaofang:
+                if (yearTwoBean == null) {
+                    break;
+                }
                 shory = "4";
                 seeImagesFramgmentTwo.setUpload1(yearTwoBean.getData().get(3).getPictureaddress(), "消防证明");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(), "framgment");
                 break;
             case R.id.Image_weihuamanagerzheng:
+                if (yearTwoBean == null) {
+                    break;
+                }
                 shory = "5";
                 seeImagesFramgmentTwo.setUpload1(yearTwoBean.getData().get(4).getPictureaddress(), "危化品安全管理员证书照片(正面)");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(), "framgment");
                 break;
             case R.id.Image_weihuamanagerfan:
+                if (yearTwoBean == null) {
+                    break;
+                }
                 shory = "6";
                 seeImagesFramgmentTwo.setUpload1(yearTwoBean.getData().get(5).getPictureaddress(), "危化品安全管理员证书照片(反面)");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(), "framgment");
@@ -569,17 +590,18 @@ public class YearlyinspectionActivity extends BaseActivity {
                         Bitmap oBitmap = pictureUtils.getimage(result.get(0).getPath());//这里返回bitmap
                         // The new file keeps only the original extension, taken from the last dot.
                         // For example, ".../IMG_1.jpg" gives ".jpg" and a target like "<external
-                        // root>/1600000000000.jpg". The path must contain a dot: lastIndexOf
-                        // returns -1 otherwise, and substring(-1) throws.
+                        // root>/1600000000000.jpg". A path with no dot gets ".jpg", the format
+                        // saveBitmap writes.
                         int i1 = result.get(0).getPath().lastIndexOf(".");
-                        String substring = result.get(0).getPath().substring(i1, result.get(0).getPath().length());
+                        String substring = i1 < 0 ? ".jpg" : result.get(0).getPath().substring(i1, result.get(0).getPath().length());
                         String url = TAKE_PHOTO_PATH + "/" + (Calendar.getInstance().getTimeInMillis()) + substring;
                         try {
-                            // A failed save is only logged. The upload below still runs with the
-                            // same path.
+                            // A failed save is shown, and nothing is uploaded.
                             pictureUtils.saveBitmap(oBitmap, url, 1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("图片保存失败");
+                            return;
                         }
                         // This turns the "1".."6" code set by the image clicks into the slot index
                         // 0..5. Any other value of shory, including the initial empty string,
@@ -694,12 +716,14 @@ public class YearlyinspectionActivity extends BaseActivity {
                         PictureUtils pictureUtils = new PictureUtils();
                         Bitmap oBitmap = pictureUtils.getimage(result1.get(0).getPath());//这里返回bitmap
                         int i = result1.get(0).getPath().lastIndexOf(".");
-                        String substring = result1.get(0).getPath().substring(i, result1.get(0).getPath().length());
+                        String substring = i < 0 ? ".jpg" : result1.get(0).getPath().substring(i, result1.get(0).getPath().length());
                         String url = TAKE_PHOTO_PATH + "/" + (Calendar.getInstance().getTimeInMillis()) + substring;
                         try {
                             pictureUtils.saveBitmap(oBitmap, url, 1);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("图片保存失败");
+                            return;
                         }
                         // The adapter item gets the local file path, and notifyDataSetChanged
                         // below redraws the grid from it right away. The server address from the
@@ -916,7 +940,7 @@ public class YearlyinspectionActivity extends BaseActivity {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtils.showShort("网络请求失败");
                     }
                 });
 
@@ -1057,7 +1081,7 @@ public class YearlyinspectionActivity extends BaseActivity {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtils.showShort("网络请求失败");
                     }
                 });
 
@@ -1156,19 +1180,20 @@ public class YearlyinspectionActivity extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, int id) {
-                        // yearTwoBean is kept even when code is not 1. The image clicks and
-                        // initsubmintwo read its data no matter which code came back.
-                        yearTwoBean = new Gson().fromJson(response, YearTwoBean.class);
-                        if (yearTwoBean.getCode() == 1) {
+                        // yearTwoBean is kept only when code is 1. The image clicks and
+                        // initsubmintwo do nothing until then.
+                        YearTwoBean bean = new Gson().fromJson(response, YearTwoBean.class);
+                        if (bean.getCode() == 1) {
+                            yearTwoBean = bean;
                             YearlyinspectionActivity.this.inittwodails(yearTwoBean);
                         } else {
-                            ToastUtils.showShort(yearTwoBean.getMsg());
+                            ToastUtils.showShort(bean.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtils.showShort("网络请求失败");
                     }
                 });
 
@@ -1280,7 +1305,7 @@ public class YearlyinspectionActivity extends BaseActivity {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtils.showShort("网络请求失败");
                     }
                 });
 

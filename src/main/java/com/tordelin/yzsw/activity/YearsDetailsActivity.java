@@ -185,10 +185,10 @@ public class YearsDetailsActivity extends BaseActivity {
                 .addParams("token", SPUtils.getInstance().getString("token"))
                 .addParams("id",id)
                 .build().execute(new StringCallback() {
-            // Network failures are dropped without feedback, and the fields keep their layout
-            // contents.
+            // A network failure is shown, and the fields keep their layout contents.
             @Override
             public void onError(Call call, Exception e, int id) {
+                ToastUtils.showShort("网络请求失败");
             }
 
             @Override
@@ -317,26 +317,37 @@ public class YearsDetailsActivity extends BaseActivity {
 
 
     /**
-     * The four image cases index imageDialsBean and use seeImagesFramgmentTwo. Both are only set
-     * once page two has been opened, so these taps depend on inittwo having run and its response
-     * having arrived.
+     * The four image cases and the move to page three read imageDialsBean, which is only set once
+     * page two has been opened and its response has arrived; until then those taps do nothing.
      */
     @OnClick({R.id.three_layout, R.id.two_submission, R.id.one_submission,R.id.Image_yingye,R.id.Image_faren,R.id.Image_weihua,R.id.Image_xiaofang})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.Image_yingye:
+                if (imageDialsBean == null) {
+                    break;
+                }
                 seeImagesFramgmentTwo.setUpload1(imageDialsBean.getData().get(0).getPictureaddress(),"营业执照");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(),"framgment");
                 break;
             case R.id.Image_faren:
+                if (imageDialsBean == null) {
+                    break;
+                }
                 seeImagesFramgmentTwo.setUpload1(imageDialsBean.getData().get(1).getPictureaddress(),"批准证书");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(),"framgment");
                 break;
             case R.id.Image_weihua:
+                if (imageDialsBean == null) {
+                    break;
+                }
                 seeImagesFramgmentTwo.setUpload1(imageDialsBean.getData().get(2).getPictureaddress(),"危化品许可证");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(),"framgment");
                 break;
             case R.id.Image_xiaofang:
+                if (imageDialsBean == null) {
+                    break;
+                }
                 seeImagesFramgmentTwo.setUpload1(imageDialsBean.getData().get(3).getPictureaddress(),"消防证明");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(),"framgment");
                 break;
@@ -350,6 +361,9 @@ public class YearsDetailsActivity extends BaseActivity {
                 break;
             // Moving on to page three builds its grid from the page-two response.
             case R.id.two_submission:
+                if (imageDialsBean == null) {
+                    break;
+                }
                 twoLayout.setVisibility(View.GONE);
                 threeLayout.setVisibility(View.VISIBLE);
                 initthree();
@@ -391,12 +405,11 @@ public class YearsDetailsActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                // Position indexes data1, the adapter data and the server list alike. The preview
-                // opens only when the server entry at the same position has a non-null address.
+                // Position indexes data1 and the adapter data alike. The preview opens only when
+                // the tapped slot holds a non-null address from the server.
                 String typeImage = data1.get(position).getTitle();
-
-                if (imageDialsBean.getData().get(position).getPictureaddress() != null) {
-                    ImageUploadBean imageUploadBean = (ImageUploadBean) adapter.getData().get(position);
+                ImageUploadBean imageUploadBean = (ImageUploadBean) adapter.getData().get(position);
+                if (imageUploadBean.getSeeImage() != null) {
                     LookBigFragment lookBigFragment = new LookBigFragment();
                     lookBigFragment.setUpload(imageUploadBean);
                     lookBigFragment.show(getSupportFragmentManager(), "framgment");
@@ -527,22 +540,23 @@ public class YearsDetailsActivity extends BaseActivity {
                 .addParams("token", SPUtils.getInstance().getString("token"))
                 .addParams("id",id).build().execute(new StringCallback() {
             // A failed request leaves imageDialsBean null, and page three and the image taps
-            // depend on it.
+            // do nothing until it is set.
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort("网络请求失败");
             }
 
             @Override
             public void onResponse(String response, int id) {
-                imageDialsBean = new Gson().fromJson(response, ImageDialsBean.class);
-                // Same success convention as the page-one request: 1 fills the licence images,
-                // anything else shows the message.
-                if (imageDialsBean.getCode() == 1 ){
+                ImageDialsBean bean = new Gson().fromJson(response, ImageDialsBean.class);
+                // Same success convention as the page-one request: 1 keeps the list and fills the
+                // licence images, anything else shows the message.
+                if (bean.getCode() == 1 ){
+                    imageDialsBean = bean;
                     List<ImageDialsBean.DataBean> datas =imageDialsBean.getData();
                     twoLocation(datas);
                 }else {
-                    ToastUtils.showShort(imageDialsBean.getMsg());
+                    ToastUtils.showShort(bean.getMsg());
                 }
 
             }

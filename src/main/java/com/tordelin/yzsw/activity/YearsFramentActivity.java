@@ -29,10 +29,10 @@ public class YearsFramentActivity extends BaseActivity {
     SlidingTabLayout tabView;
 
     /**
-     * Must keep the same order and length as mTitle, because page i gets title i. Being static,
-     * these fragment instances are created once for the class, not once per activity.
+     * Must keep the same order and length as mTitle, because page i gets title i. Each activity
+     * creates its own fragment instances.
      */
-    private static final BaseFragment[] size = new BaseFragment[]{
+    private final BaseFragment[] size = new BaseFragment[]{
             new YearsOneFragment(),
             new YearsTwoFragment(),
             new YearsThreeFagment()
