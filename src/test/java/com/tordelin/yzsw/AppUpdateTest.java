@@ -99,6 +99,7 @@ public class AppUpdateTest {
         ServiceController<ApkDownloadService> service = Robolectric.buildService(ApkDownloadService.class,
                 new Intent(app, ApkDownloadService.class).putExtra("url", url)).create().startCommand(0, 1);
         assertEquals(url, shadowOf(downloads.getRequest(1)).getUri().toString());
+        shadowOf(downloads.getRequest(1)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
         complete();
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertInstall(install);

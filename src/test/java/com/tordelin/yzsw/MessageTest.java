@@ -34,6 +34,8 @@ public class MessageTest {
         assertEquals("2", SPUtils.getInstance().getString(Constants.authState));
         push("MESSAGE_RECEIVED", "{code:");
         assertEquals("2", SPUtils.getInstance().getString(Constants.authState));
+        push("MESSAGE_RECEIVED", null);
+        assertEquals("2", SPUtils.getInstance().getString(Constants.authState));
 
         push("NOTIFICATION_OPENED", "{}");
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

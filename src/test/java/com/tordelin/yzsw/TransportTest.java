@@ -19,6 +19,8 @@ import com.blankj.utilcode.util.SPUtils;
 import com.tordelin.yzsw.activity.TransportActivity;
 import com.tordelin.yzsw.activity.TransportMsgActivity;
 import com.tordelin.yzsw.activity.TransportReleaseActivity;
+import com.tordelin.yzsw.adapter.TransportReleaseAdapter;
+import com.tordelin.yzsw.bean.TransportReleaseBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -132,6 +136,12 @@ public class TransportTest {
         Harness.waitFor(() -> "12.5".equals(((EditText) keptRow.findViewById(R.id.et_weight)).getText().toString()));
         assertEquals("98#", ((Spinner) keptRow.findViewById(R.id.spinner_choice_1)).getSelectedItem());
         assertTrue(shown(again, R.id.ll_pick_up_address));
+        // The row view, rebound to another oil row, leaves the weight of the row it showed before.
+        RecyclerView list = again.findViewById(R.id.rec_list);
+        TransportReleaseBean shownRow = ((TransportReleaseAdapter) list.getAdapter()).getData().get(0);
+        ((TransportReleaseAdapter) list.getAdapter()).setNewData(new ArrayList<>(Arrays.asList(new TransportReleaseBean())));
+        Ui.row(list, 0);
+        assertEquals("12.5", shownRow.getWeight());
     }
 
     @Test

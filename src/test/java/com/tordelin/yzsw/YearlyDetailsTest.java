@@ -7,6 +7,7 @@ import static com.tordelin.yzsw.YearlyEntryTest.openRow;
 import static com.tordelin.yzsw.YearlyRecordsTest.record;
 import static com.tordelin.yzsw.Ui.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,11 +32,18 @@ import com.tordelin.yzsw.utils.SharedPrefereceUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
+import stubserver.StubServer;
 import stubserver.Yearly;
 
 /** A saved inspection: updated and resubmitted, shown in tabs and in one screen. */
@@ -72,7 +80,19 @@ public class YearlyDetailsTest {
         YearsFramentActivity a = fromRecords(R.id.message_yijian, YearsFramentActivity.class);
         assertEquals(rec.get("id"), SharedPrefereceUtils.getStringData("id"));
         Harness.waitFor(() -> text(a, R.id.one_qiyougoujin).equals("11"));
-        Ui.find(a.findViewById(R.id.tab_view), "基础证照").performClick();
+        // The server leaves the first document out of its answer: each tile still opens its own picture.
+        StubServer.Handler documents = Harness.server.routes.get("/app/yearly/selectIdNsPriceCL");
+        Harness.server.route("/app/yearly/selectIdNsPriceCL", r -> {
+            Map<String, Object> answer = documents.handle(r);
+            ((List<?>) answer.get("data")).remove(0);
+            return answer;
+        });
+        try {
+            Ui.find(a.findViewById(R.id.tab_view), "基础证照").performClick();
+            Harness.settle();
+        } finally {
+            Harness.server.route("/app/yearly/selectIdNsPriceCL", documents);
+        }
         Harness.waitFor(() -> Ui.shown(a, "91110000MA01ABC011"));
         tap(a, R.id.Image_yingye);
         DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("framgment");
@@ -86,6 +106,35 @@ public class YearlyDetailsTest {
         d = openRow(a, 9);
         assertEquals("安全培训资格证书(安全管理员)", text(d.getView(), R.id.dialog_year_title));
         assertEquals(View.GONE, d.getView().findViewById(R.id.dialog_year_pick).getVisibility());
+        d.dismiss();
+        assertEquals("其它", text(openRow(a, 12).getView(), R.id.dialog_year_title));
+    }
+
+    @Test
+    public void tabsLeftBeforeTheirAnswersCloseAndOpenNothing() {
+        Map<String, Object> rec = record(Harness.signIn(), "0", "0");
+        SharedPrefereceUtils.SaveData("id", (String) rec.get("id"));
+        CountDownLatch answered = new CountDownLatch(1);
+        Map<String, StubServer.Handler> routes = new HashMap<>();
+        for (String path : new String[]{"/app/yearly/getInfoNjDei", "/app/yearly/selectIdNsPriceZZ"}) {
+            routes.put(path, Harness.server.routes.get(path));
+            Harness.server.route(path, r -> {
+                answered.await(20, TimeUnit.SECONDS);
+                return routes.get(path).handle(r);
+            });
+        }
+        // Tapped before its answer, a certificate opens nothing; left before them, the tabs drop their answers.
+        try {
+            ActivityController<YearsFramentActivity> tabs = Robolectric.buildActivity(YearsFramentActivity.class).setup();
+            Harness.waitFor(() -> tabs.get().findViewById(R.id.Image_yingye) != null);
+            tap(tabs.get(), R.id.Image_yingye);
+            assertNull(tabs.get().getSupportFragmentManager().findFragmentByTag("framgment"));
+            tabs.pause().stop().destroy();
+        } finally {
+            answered.countDown();
+            Harness.server.routes.putAll(routes);
+        }
+        Harness.settle();
     }
 
     @Test

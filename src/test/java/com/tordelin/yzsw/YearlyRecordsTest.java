@@ -62,6 +62,17 @@ public class YearlyRecordsTest {
                 assertEquals(r[4], text(row, R.id.message_yijian));
             }
         }
+        // Scrolled down, passed records' rows reuse the views of waiting ones and show both buttons again.
+        String phone = Harness.signIn();
+        for (int i = 0; i < 20; i++) record(phone, i < 10 ? "3" : "0", "0");
+        YearlYinspectiondialsActivity a = Robolectric.buildActivity(YearlYinspectiondialsActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.recyle_year);
+        Harness.waitFor(() -> list.getAdapter() != null);
+        row(list, 0);
+        list.scrollBy(0, 100000);
+        View last = row(list, 19);
+        assertEquals(View.VISIBLE, last.findViewById(R.id.look_yearmessage).getVisibility());
+        assertEquals("审核意见", text(last, R.id.message_yijian));
     }
 
     @Test

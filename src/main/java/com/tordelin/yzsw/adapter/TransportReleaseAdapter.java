@@ -59,10 +59,11 @@ public class TransportReleaseAdapter extends BaseQuickAdapter<TransportReleaseBe
         });
 
         EditText et = (EditText) helper.getView(R.id.et_weight);
-        // The text is restored before this row's watcher is attached, so restoring it does not
-        // trigger this watcher.
+        // The watcher of the row this view showed before is taken off, and the text is restored
+        // before this row's watcher is attached, so restoring it triggers neither.
+        et.removeTextChangedListener((TextWatcher) et.getTag());
         et.setText(item.getWeight());
-        et.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -79,7 +80,9 @@ public class TransportReleaseAdapter extends BaseQuickAdapter<TransportReleaseBe
                 // rebinding.
                 item.setWeight(s.toString());
             }
-        });
+        };
+        et.addTextChangedListener(watcher);
+        et.setTag(watcher);
 
 
     }

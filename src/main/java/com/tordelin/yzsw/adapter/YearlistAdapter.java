@@ -23,6 +23,11 @@ public class YearlistAdapter extends BaseQuickAdapter<YearstListBean.DataBean, B
     protected void convert(BaseViewHolder helper, YearstListBean.DataBean item) {
         helper.addOnClickListener(R.id.look_yearmessage);
         helper.addOnClickListener(R.id.message_yijian);
+        // A recycled view may come from another state's row, so both buttons start as the
+        // layout has them.
+        helper.setVisible(R.id.look_yearmessage, true);
+        helper.setText(R.id.look_yearmessage, "修改年检资料");
+        helper.setText(R.id.message_yijian, "审核意见");
 
         if (item.getState().equals("1")) {
             helper.setText(R.id.year_state, "初审未通过");
@@ -36,7 +41,7 @@ public class YearlistAdapter extends BaseQuickAdapter<YearstListBean.DataBean, B
 
 
         // Only states 0 and 2 hide look_yearmessage and relabel message_yijian. The other states
-        // leave both as the bound view already had them.
+        // keep both as set at the top.
         if (item.getState().equals("0")) {
             helper.setText(R.id.year_state, "待初审");
             helper.setTextColor(R.id.year_state, mContext.getResources().getColor(R.color.text1));

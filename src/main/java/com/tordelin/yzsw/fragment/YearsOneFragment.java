@@ -128,16 +128,17 @@ public class YearsOneFragment extends BaseFragment {
                 .addParams("id", SharedPrefereceUtils.getStringData("id"))
                 .build()
                 .execute(new StringCallback() {
-                    // A failed request changes nothing on screen.
+                    // A failed request shows a short toast and changes nothing else on screen.
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtils.showShort("网络请求失败");
                     }
                     // Code 1 means success and fills the form. Any other code only shows the
-                    // server's message as a short toast. The bound fields must still be set when
-                    // this runs, because initdials writes to them directly.
+                    // server's message as a short toast. A reply that comes after the view is
+                    // gone is dropped, because initdials writes to the bound fields directly.
                     @Override
                     public void onResponse(String response, int id) {
+                        if (getView() == null) return;
                         LoctionYearBean bean=new Gson().fromJson(response,LoctionYearBean.class);
                         if (bean.getCode()==1) {
                             initdials(bean.getData());

@@ -56,9 +56,8 @@ public class YearsThreeFagment extends BaseFragment {
         mAdapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The address is looked up in the response list by the tapped position, while the
-                // tile shown comes from the adapter at that same position.
-                if (imageThreeBean.getData().get(position).getPictureaddress()!=null) {
+                // The address is the tapped tile's own, as twoLocation gave it.
+                if (((ImageUploadBean) adapter.getData().get(position)).getSeeImage()!=null) {
 
                     LookBigFragment lookBigFragment = new LookBigFragment();
                     // The cast holds because the only list handed to this adapter is the
@@ -72,7 +71,7 @@ public class YearsThreeFagment extends BaseFragment {
 
     @Override
     public void initView() {
-        // On a network error nothing is shown and the grid stays empty.
+        // On a network error a short toast is shown and the grid stays empty.
         OkHttpUtils.post()
                 .url("https://service.example/app/yearly/selectIdNsPriceCL")
                 .addParams("token", SPUtils.getInstance().getString("token"))
@@ -81,7 +80,7 @@ public class YearsThreeFagment extends BaseFragment {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtils.showShort("网络请求失败");
                     }
 
                     @Override

@@ -103,18 +103,20 @@ public class YearsTwoFragment extends BaseFragment {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtils.showShort("网络请求失败");
                     }
 
                     // A code of 1 means success. Any other code shows the server's message, and
-                    // the views keep their layout defaults.
+                    // the views keep their layout defaults. A reply after the view is gone is dropped.
                     @Override
                     public void onResponse(String response, int id) {
-                        imageTwoBean = new Gson().fromJson(response, ImageTwoBean.class);
-                        if (imageTwoBean.getCode() == 1) {
+                        if (getView() == null) return;
+                        ImageTwoBean bean = new Gson().fromJson(response, ImageTwoBean.class);
+                        if (bean.getCode() == 1) {
+                            imageTwoBean = bean;
                             twoLocation(imageTwoBean.getData());
                         } else {
-                            ToastUtils.showShort(imageTwoBean.getMsg());
+                            ToastUtils.showShort(bean.getMsg());
                         }
                     }
                 });
@@ -186,6 +188,8 @@ public class YearsTwoFragment extends BaseFragment {
             R.id.Image_weihuamanagerfan,R.id.Image_weihuamanagerzheng, 2131296424, 2131296425
       })
     public void onClick(View view) {
+        // Nothing opens until the certificates have come.
+        if (imageTwoBean == null) return;
         // Each case uses the same fixed index as twoLocation. If the response order changes, both
         // places must change together.
         switch (view.getId()) {

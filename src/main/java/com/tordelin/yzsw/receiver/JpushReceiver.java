@@ -29,8 +29,10 @@ public class JpushReceiver extends BroadcastReceiver {
 
             String message = bundle.getString("cn.jpush.android.EXTRA");
             try {
-                JSONObject jsonObject = new JSONObject(message);
-                SPUtils.getInstance().put(Constants.authState,jsonObject.getString("code"));
+                if (message != null) {
+                    JSONObject jsonObject = new JSONObject(message);
+                    SPUtils.getInstance().put(Constants.authState,jsonObject.getString("code"));
+                }
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -24,9 +24,21 @@ public class ApkDownloadService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         url = intent.getStringExtra("url");
+        // A second start replaces the first download's receiver, so that one is taken off first.
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
         receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
+                // Only this service's latest download counts; a failed one installs nothing.
+                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != enqueue) {
+                    return;
+                }
+                if (dm.getUriForDownloadedFile(enqueue) == null) {
+                    ApkDownloadService.this.stopSelf();
+                    return;
+                }
                 Intent install = new Intent(Intent.ACTION_VIEW);
                 String dir = Environment.getExternalStorageDirectory() + "/download/yzsw.apk";
                 File file = new File(dir);
