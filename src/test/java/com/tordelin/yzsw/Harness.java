@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.blankj.utilcode.util.SPUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
@@ -56,6 +57,21 @@ public final class Harness {
         Map<String, Object> record = Records.add(server, area, owner);
         for (int i = 0; i < keysAndValues.length; i += 2) record.put(keysAndValues[i], keysAndValues[i + 1]);
         return record;
+    }
+
+    /** Runs the step while the server's path answers its list without the entry at index. */
+    public static void leavingOut(String path, int index, Runnable step) {
+        StubServer.Handler whole = server.routes.get(path);
+        server.route(path, r -> {
+            Map<String, Object> answer = whole.handle(r);
+            ((List<?>) answer.get("data")).remove(index);
+            return answer;
+        });
+        try {
+            step.run();
+        } finally {
+            server.route(path, whole);
+        }
     }
 
     /** Waits until no request of the app is under way and their answers have run. */

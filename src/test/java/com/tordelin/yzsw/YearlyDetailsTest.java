@@ -42,7 +42,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -114,18 +113,10 @@ public class YearlyDetailsTest {
         assertEquals(rec.get("id"), SharedPrefereceUtils.getStringData("id"));
         Harness.waitFor(() -> text(a, R.id.one_qiyougoujin).equals("11"));
         // The server leaves the first document out of its answer: each tile still opens its own picture.
-        StubServer.Handler documents = Harness.server.routes.get("/app/yearly/selectIdNsPriceCL");
-        Harness.server.route("/app/yearly/selectIdNsPriceCL", r -> {
-            Map<String, Object> answer = documents.handle(r);
-            ((List<?>) answer.get("data")).remove(0);
-            return answer;
-        });
-        try {
+        Harness.leavingOut("/app/yearly/selectIdNsPriceCL", 0, () -> {
             Ui.find(a.findViewById(R.id.tab_view), "基础证照").performClick();
             Harness.settle();
-        } finally {
-            Harness.server.route("/app/yearly/selectIdNsPriceCL", documents);
-        }
+        });
         Harness.waitFor(() -> Ui.shown(a, "91110000MA01ABC011"));
         tap(a, R.id.Image_yingye);
         DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("framgment");
@@ -190,18 +181,10 @@ public class YearlyDetailsTest {
         assertEquals(rec.get("id"), a.getIntent().getStringExtra("id"));
         Harness.waitFor(() -> text(a, R.id.one_qiyougoujin).equals("11"));
         // a list that leaves out the first document (type 5)
-        StubServer.Handler pictures = Harness.server.routes.get("/app/yearly/selectIdNsPrice");
-        Harness.server.route("/app/yearly/selectIdNsPrice", r -> {
-            Map<String, Object> m = pictures.handle(r);
-            ((List<?>) m.get("data")).remove(4);
-            return m;
-        });
-        try {
+        Harness.leavingOut("/app/yearly/selectIdNsPrice", 4, () -> {
             tap(a, R.id.one_submission);
             Harness.waitFor(() -> text(a, R.id.edi_yingye_number).equals("91110000MA01ABC011"));
-        } finally {
-            Harness.server.route("/app/yearly/selectIdNsPrice", pictures);
-        }
+        });
         tap(a, R.id.Image_faren);
         DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("framgment");
         assertEquals("批准证书", text(d.getView(), R.id.dialog_year_title));
