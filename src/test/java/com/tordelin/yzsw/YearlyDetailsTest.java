@@ -21,6 +21,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.tordelin.yzsw.activity.MainActivity;
 import com.tordelin.yzsw.activity.MessageActivity;
 import com.tordelin.yzsw.activity.SuccessActivity;
@@ -70,7 +71,7 @@ public class YearlyDetailsTest {
         RecyclerView grid = a.findViewById(R.id.rec_list);
         assertEquals(document, ((ImageSceneAdapters) grid.getAdapter()).getData().get(0).getSeeImage());
         // a picked file whose path has no dot; then back to step two and saved again
-        assertEquals(188, Ui.pickPicture(a, openRow(a, 1).getView().findViewById(R.id.dialog_year_pick), ""));
+        assertEquals(PictureConfig.CHOOSE_REQUEST, Ui.pickPicture(a, openRow(a, 1).getView().findViewById(R.id.dialog_year_pick), ""));
         String upload = Harness.server.url() + "/files/" + new ArrayList<>(Harness.server.files.keySet()).get(Harness.server.files.size() - 1);
         tap(a, R.id.three_backsubmission);
         tap(a, R.id.two_submission);

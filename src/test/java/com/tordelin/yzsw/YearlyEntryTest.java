@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.tordelin.yzsw.activity.MainActivity;
 import com.tordelin.yzsw.activity.SuccessActivity;
 import com.tordelin.yzsw.activity.YearlyinspectionActivity;
@@ -160,7 +161,7 @@ public class YearlyEntryTest {
             for (int row = 0; row < 12; row++) {
                 DialogFragment d = openRow(a, row);
                 if (row == 8) assertEquals("安全培训资格证书(负责人)", text(d.getView(), R.id.dialog_year_title));
-                assertEquals(188, Ui.pickPicture(a, d.getView().findViewById(R.id.dialog_year_pick)));
+                assertEquals(PictureConfig.CHOOSE_REQUEST, Ui.pickPicture(a, d.getView().findViewById(R.id.dialog_year_pick)));
             }
         } finally {
             Harness.server.route("/app/yearly/upload", upload);

@@ -279,7 +279,7 @@ public class UpdateActivity extends AppCompatActivity {
         Uri uri;
         String s = Environment.getExternalStorageDirectory() + "/download/yzsw.apk";
         //7.0以上做兼容
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
             install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             uri = FileProvider.getUriForFile(DeviceConfig.context, "com.tordelin.yzsw", new File(s));

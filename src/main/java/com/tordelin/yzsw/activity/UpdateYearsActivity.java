@@ -29,6 +29,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.model.Response;
 import com.tordelin.yzsw.R;
@@ -1212,7 +1213,7 @@ public class UpdateYearsActivity extends BaseActivity {
             return;
         }
         // 188: picture for one of the step-three documents
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             // Only the first selected picture is used. Any others are ignored.
             List<LocalMedia> selectlist = PictureSelector.obtainMultipleResult(data);
             Log.i("TAG", "onActivityResult: 图片地址 ： " + new Gson().toJson(selectlist));

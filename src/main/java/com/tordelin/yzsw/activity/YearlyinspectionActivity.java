@@ -30,6 +30,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.model.Response;
 import com.tordelin.yzsw.R;
@@ -701,7 +702,7 @@ public class YearlyinspectionActivity extends BaseActivity {
                         }
                     }
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> result1 = PictureSelector.obtainMultipleResult(data);
                     Log.i("TAG", "onActivityResult: 图片地址 ： " + new Gson().toJson(result1));
                     if (result1 != null && result1.size() != 0) {

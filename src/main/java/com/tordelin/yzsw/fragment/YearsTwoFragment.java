@@ -183,11 +183,11 @@ public class YearsTwoFragment extends BaseFragment {
     }
 
     /**
-     * The two numeric ids have no matching case below, so a click on them falls through the switch
+     * The two manager-certificate date fields have no matching case below, so a click on them falls through the switch
      * with no action.
      */
     @OnClick({R.id.Image_yingye, R.id.Image_faren, R.id.Image_weihua, R.id.Image_xiaofang,
-            R.id.Image_weihuamanagerfan,R.id.Image_weihuamanagerzheng, 2131296424, 2131296425
+            R.id.Image_weihuamanagerfan,R.id.Image_weihuamanagerzheng, R.id.edi_weihua_managerdate, R.id.edi_weihua_managerenddate
       })
     public void onClick(View view) {
         // Nothing opens until the certificates have come.

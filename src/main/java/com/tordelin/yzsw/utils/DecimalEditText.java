@@ -26,7 +26,7 @@ public class DecimalEditText extends EditText {
     public DecimalEditText(Context context, AttributeSet attrs, int defStyle){
         super(context, attrs, defStyle);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DecimalEditText);
-        mDecimalNumber = typedArray.getInt(0, DEFAULT_DECIMAL_NUMBER);
+        mDecimalNumber = typedArray.getInt(R.styleable.DecimalEditText_decimalNumber, DEFAULT_DECIMAL_NUMBER);
         typedArray.recycle();
         init();
     }
