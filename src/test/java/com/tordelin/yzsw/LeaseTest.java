@@ -104,7 +104,7 @@ public class LeaseTest {
 
         MyLeaseActivity mine = Ui.fromHome("我的租赁", MyLeaseActivity.class);
         assertEquals("丙站|浙江 杭州 西湖  租金 5000", rowText(rows(page(mine, 0), 1), 0));
-        Harness.waitFor(() -> ((RecyclerView) page(mine, 1).findViewById(R.id.rec_list)).getVisibility() != View.VISIBLE);
+        Harness.waitFor(() -> page(mine, 1).findViewById(R.id.rec_list).getVisibility() != View.VISIBLE);
 
         LeaseReleaseActivity others = Ui.open(lease, leases.getChildAt(1), LeaseReleaseActivity.class);
         Harness.waitFor(() -> text(others, R.id.oilname).equals("甲站"));

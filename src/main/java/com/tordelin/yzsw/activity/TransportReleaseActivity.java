@@ -202,7 +202,7 @@ public class TransportReleaseActivity extends BaseActivity {
                 .params("oil", oilRow.getOil()).params("oilStr", oilRow.getOilStr())
                 .params("weight", oilRow.getWeight().trim());
         for (int i = 0; i < TEXT_IDS.length; i++) {
-            request.params(TEXT_KEYS[i], ReleaseUtils.text((TextView) findViewById(TEXT_IDS[i])));
+            request.params(TEXT_KEYS[i], ReleaseUtils.text(findViewById(TEXT_IDS[i])));
         }
         request.execute(ReleaseUtils.toastAndFinish(this));
     }

@@ -1221,7 +1221,7 @@ public class UpdateYearsActivity extends BaseActivity {
                 // mAdapter1 is null until step three is first shown, so a 188 result arriving
                 // before then is dropped.
                 if (mAdapter1 != null) {
-                    ImageUploadBean uploadBean = (ImageUploadBean) mAdapter1.getData().get(mPositions);
+                    ImageUploadBean uploadBean = mAdapter1.getData().get(mPositions);
                     PictureUtils pictureUtils = new PictureUtils();
                     Bitmap bitmap = pictureUtils.getimage(selectlist.get(0).getPath());
                     // The extension comes from the last dot in the picked path; for example

@@ -240,7 +240,7 @@ public class YearlyinspectionActivity extends BaseActivity {
                     @Override
                     public void onResponse(String response, int id) {
                         YearLyingspectionBean yearLyingspectionBean = new Gson().fromJson(response, YearLyingspectionBean.class);
-                        YearlyinspectionActivity.this.initdails(yearLyingspectionBean);
+                        initdails(yearLyingspectionBean);
                     }
 
                     @Override
@@ -1186,7 +1186,7 @@ public class YearlyinspectionActivity extends BaseActivity {
                         YearTwoBean bean = new Gson().fromJson(response, YearTwoBean.class);
                         if (bean.getCode() == 1) {
                             yearTwoBean = bean;
-                            YearlyinspectionActivity.this.inittwodails(yearTwoBean);
+                            inittwodails(yearTwoBean);
                         } else {
                             ToastUtils.showShort(bean.getMsg());
                         }

@@ -405,9 +405,8 @@ public class YearsDetailsActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                // Position indexes data1 and the adapter data alike. The preview opens only when
-                // the tapped slot holds a non-null address from the server.
-                String typeImage = data1.get(position).getTitle();
+                // The preview opens only when the tapped slot holds a non-null address from the
+                // server.
                 ImageUploadBean imageUploadBean = (ImageUploadBean) adapter.getData().get(position);
                 if (imageUploadBean.getSeeImage() != null) {
                     LookBigFragment lookBigFragment = new LookBigFragment();

@@ -29,7 +29,7 @@ public class TransportReleaseAdapter extends BaseQuickAdapter<TransportReleaseBe
         helper.setVisible(R.id.image_msg, position == 0);
 
 
-        Spinner spinner = (Spinner) helper.getView(R.id.spinner_choice_1);
+        Spinner spinner = helper.getView(R.id.spinner_choice_1);
         // The spinner gets a fresh adapter over item.getData() on every bind, so any earlier
         // selection is reset below.
         spinner.setAdapter(new MySpinnerAdapter(mActivity, item.getData()));
@@ -58,7 +58,7 @@ public class TransportReleaseAdapter extends BaseQuickAdapter<TransportReleaseBe
             }
         });
 
-        EditText et = (EditText) helper.getView(R.id.et_weight);
+        EditText et = helper.getView(R.id.et_weight);
         // The watcher of the row this view showed before is taken off, and the text is restored
         // before this row's watcher is attached, so restoring it triggers neither.
         et.removeTextChangedListener((TextWatcher) et.getTag());

@@ -19,7 +19,7 @@ public class YearLyingspectionBean {
      * Null until set. Callers must check getData() before reading any DataBean field, or they get
      * a NullPointerException.
      */
-    private YearLyingspectionBean.DataBean data;
+    private DataBean data;
 
     public int getCode() {
         return code;
@@ -41,11 +41,11 @@ public class YearLyingspectionBean {
      * Returns the same DataBean reference that was stored. Changes made through it are seen by
      * every holder of this envelope.
      */
-    public YearLyingspectionBean.DataBean getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(YearLyingspectionBean.DataBean data) {
+    public void setData(DataBean data) {
         this.data = data;
     }
 

@@ -36,14 +36,14 @@ public class ApkDownloadService extends Service {
                     return;
                 }
                 if (dm.getUriForDownloadedFile(enqueue) == null) {
-                    ApkDownloadService.this.stopSelf();
+                    stopSelf();
                     return;
                 }
                 Intent install = new Intent(Intent.ACTION_VIEW);
                 String dir = Environment.getExternalStorageDirectory() + "/download/yzsw.apk";
                 File file = new File(dir);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    Uri apkUri = FileProvider.getUriForFile(context, "com.tordelin.yzsw", new File(dir));
+                    Uri apkUri = FileProvider.getUriForFile(context, "com.tordelin.yzsw", file);
                     install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // started from a service, so a new task is required
                     install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -53,7 +53,7 @@ public class ApkDownloadService extends Service {
                     install.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
                 }
                 startActivity(install);
-                ApkDownloadService.this.stopSelf();
+                stopSelf();
             }
         };
         registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));

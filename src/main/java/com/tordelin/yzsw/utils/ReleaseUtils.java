@@ -118,7 +118,7 @@ public class ReleaseUtils {
     public static void showPhotos(Activity activity, Map<String, String> record, String[] photos) {
         for (int i = 0; i < SLOTS.length; i++) {
             photos[i] = str(record, "imgFile" + (i + 1));
-            showPhoto(activity, photos[i], (ImageView) activity.findViewById(SLOTS[i]));
+            showPhoto(activity, photos[i], activity.findViewById(SLOTS[i]));
         }
     }
 
