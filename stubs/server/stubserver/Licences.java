@@ -16,7 +16,7 @@ final class Licences {
             {"legalPersonLicense", "法人资格证证", ""},
             {"oilReclaimLicense", "油气回收报告", ""}};
     /** The four of /app/station/expireDateGet (ExpireDateGetBean). */
-    static final List<String> FOUR = Arrays.asList("businesLicense", "legalPersonLicense", "dangerousChemicalCertificate", "productOilBusinessLicense");
+    static final List<String> EXPIRY_KEYS = Arrays.asList("businesLicense", "legalPersonLicense", "dangerousChemicalCertificate", "productOilBusinessLicense");
     static final String NORMAL = "#00AD19";
 
     private Licences() { }
@@ -40,7 +40,7 @@ final class Licences {
             String owner = r.user(), has = "0";
             Map<String, Object> row = row(s, owner), m = new LinkedHashMap<>();
             for (String[] k : KINDS) {
-                if (!FOUR.contains(k[0])) continue;
+                if (!EXPIRY_KEYS.contains(k[0])) continue;
                 String date = StubServer.str(row.get(k[0])), color = color(date);
                 m.put(k[0], date);
                 m.put(k[0] + "Img", picture(s, owner, k[2]));

@@ -85,13 +85,13 @@ public class UpdateActivity extends AppCompatActivity {
         downloadDialog.setOnSureClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int permissionCheckRead = ContextCompat.checkSelfPermission(UpdateActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                if (permissionCheckRead != PackageManager.PERMISSION_GRANTED) {
+                int permissionCheckWrite = ContextCompat.checkSelfPermission(UpdateActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                if (permissionCheckWrite != PackageManager.PERMISSION_GRANTED) {
                     new PermissionsUtils(UpdateActivity.this).requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
                     return;
                 }
-                int permissionCheckWrite = ContextCompat.checkSelfPermission(UpdateActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
-                if (permissionCheckWrite != PackageManager.PERMISSION_GRANTED) {
+                int permissionCheckRead = ContextCompat.checkSelfPermission(UpdateActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
+                if (permissionCheckRead != PackageManager.PERMISSION_GRANTED) {
                     new PermissionsUtils(UpdateActivity.this).requestPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, 100);
                     new PermissionsUtils(UpdateActivity.this).requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
                     return;

@@ -211,11 +211,11 @@ public class UpdateYearsActivity extends BaseActivity {
     private ImageDialsBean imageDialsBean;
     private SeeImagesFramgmentTwo seeImagesFramgmentTwo;
     /**
-     * shory holds which step-two image was tapped, "1" to "6". The request-code-1 result reads it
-     * to choose the list index and upload type. It is never cleared, so it names the last image
-     * tapped. TAKE_PHOTO_PATH is the external storage root where resized copies are written.
+     * certificateSlot holds which step-two image was tapped, "1" to "6". The request-code-1 result
+     * reads it to choose the list index and upload type. It is never cleared, so it names the last
+     * image tapped. TAKE_PHOTO_PATH is the external storage root where resized copies are written.
      */
-    private String shory = "", TAKE_PHOTO_PATH = Environment.getExternalStorageDirectory().getAbsolutePath();
+    private String certificateSlot = "", TAKE_PHOTO_PATH = Environment.getExternalStorageDirectory().getAbsolutePath();
     private ImageSceneAdapters mAdapter1;
     /**
      * This is the step-three grid row tapped last. The 188 result uses it both to fetch the row
@@ -545,9 +545,9 @@ public class UpdateYearsActivity extends BaseActivity {
                 if (imageDialsBean == null) {
                     break;
                 }
-                shory = "2";
-                // shory and the list index differ here: the approval certificate is index 1 but
-                // shory "2". The request-code-1 handling holds the full mapping.
+                certificateSlot = "2";
+                // certificateSlot and the list index differ here: the approval certificate is index
+                // 1 but certificateSlot "2". The request-code-1 handling holds the full mapping.
                 seeImagesFramgmentTwo.setUpload1(imageDialsBean.getData().get(1).getPictureaddress(), "批准证书");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(), "framgment");
                 break;
@@ -556,7 +556,7 @@ public class UpdateYearsActivity extends BaseActivity {
                 if (imageDialsBean == null) {
                     break;
                 }
-                shory = "3";
+                certificateSlot = "3";
                 seeImagesFramgmentTwo.setUpload1(imageDialsBean.getData().get(2).getPictureaddress(), "危化品许可证");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(), "framgment");
                 break;
@@ -565,7 +565,7 @@ public class UpdateYearsActivity extends BaseActivity {
                 if (imageDialsBean == null) {
                     break;
                 }
-                shory = "1";
+                certificateSlot = "1";
                 seeImagesFramgmentTwo.setUpload1(imageDialsBean.getData().get(0).getPictureaddress(), "营业执照");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(), "framgment");
                 break;
@@ -574,7 +574,7 @@ public class UpdateYearsActivity extends BaseActivity {
                 if (imageDialsBean == null) {
                     break;
                 }
-                shory = "4";
+                certificateSlot = "4";
                 seeImagesFramgmentTwo.setUpload1(imageDialsBean.getData().get(3).getPictureaddress(), "消防证明");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(), "framgment");
                 break;
@@ -583,7 +583,7 @@ public class UpdateYearsActivity extends BaseActivity {
                 if (imageDialsBean == null) {
                     break;
                 }
-                shory = "5";
+                certificateSlot = "5";
                 seeImagesFramgmentTwo.setUpload1(imageDialsBean.getData().get(17).getPictureaddress(), "危化品安全管理员证书照片(正面)");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(), "framgment");
                 break;
@@ -592,7 +592,7 @@ public class UpdateYearsActivity extends BaseActivity {
                 if (imageDialsBean == null) {
                     break;
                 }
-                shory = "6";
+                certificateSlot = "6";
                 seeImagesFramgmentTwo.setUpload1(imageDialsBean.getData().get(18).getPictureaddress(), "危化品安全管理员证书照片(反面)");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(), "framgment");
                 break;
@@ -898,13 +898,11 @@ public class UpdateYearsActivity extends BaseActivity {
         mAdapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int posi) {
-                // The row is stored for the 188 result before the viewer opens. This local
-                // variable shares its name with the step-two field but is a separate
-                // SeeImageFramgment.
+                // The row is stored for the 188 result before the viewer opens.
                 mPositions = posi;
-                SeeImageFramgment seeImagesFramgmentTwo = new SeeImageFramgment();
-                seeImagesFramgmentTwo.setUpload((ImageUploadBean) adapter.getData().get(posi));
-                seeImagesFramgmentTwo.show(getSupportFragmentManager(), "framgment");
+                SeeImageFramgment seeImageFramgment = new SeeImageFramgment();
+                seeImageFramgment.setUpload((ImageUploadBean) adapter.getData().get(posi));
+                seeImageFramgment.show(getSupportFragmentManager(), "framgment");
             }
         });
         initImage();
@@ -1379,11 +1377,11 @@ public class UpdateYearsActivity extends BaseActivity {
                     return;
                 }
 
-                // shory picks both the list index and the upload type. "1" maps to index 0 and
-                // type 1, "2" to 1 and 2, "3" to 2 and 3, "4" to 3 and 4, "5" to 17 and 18, and
-                // "6" to 18 and 19. The type is always the index plus one. An unset shory ("") or
-                // any other value uploads nothing.
-                switch (shory) {
+                // certificateSlot picks both the list index and the upload type. "1" maps to index
+                // 0 and type 1, "2" to 1 and 2, "3" to 2 and 3, "4" to 3 and 4, "5" to 17 and 18,
+                // and "6" to 18 and 19. The type is always the index plus one. An unset
+                // certificateSlot ("") or any other value uploads nothing.
+                switch (certificateSlot) {
                     case "1":
                         //营业执照
                         KUtils.uploadFile1(this, filename,1, imageDialsBean.getData().get(0).getPictureaddress(), new DialogCallback<BaseBean<String>>(this) {

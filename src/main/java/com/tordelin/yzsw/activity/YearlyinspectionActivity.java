@@ -513,14 +513,15 @@ public class YearlyinspectionActivity extends BaseActivity {
 
                 break;
             case R.id.Image_yingye:
-                // shory records which of the six certificate slots the next picked image belongs
-                // to. onActivityResult reads it for request code 1. Indexes 0..5 of yearTwoBean's
-                // data need getPrice to have answered with at least six entries; until it has,
-                // the tap does nothing. seeImagesFramgmentTwo only exists once inittwo has run.
+                // certificateSlot records which of the six certificate slots the next picked image
+                // belongs to. onActivityResult reads it for request code 1. Indexes 0..5 of
+                // yearTwoBean's data need getPrice to have answered with at least six entries;
+                // until it has, the tap does nothing. seeImagesFramgmentTwo only exists once
+                // inittwo has run.
                 if (yearTwoBean == null) {
                     break;
                 }
-                shory = "1";
+                certificateSlot = "1";
                 seeImagesFramgmentTwo.setUpload1(yearTwoBean.getData().get(0).getPictureaddress(), "营业执照");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(), "framgment");
                 break;
@@ -528,7 +529,7 @@ public class YearlyinspectionActivity extends BaseActivity {
                 if (yearTwoBean == null) {
                     break;
                 }
-                shory = "2";
+                certificateSlot = "2";
                 seeImagesFramgmentTwo.setUpload1(yearTwoBean.getData().get(1).getPictureaddress(), "批准证书");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(), "framgment");
                 break;
@@ -536,7 +537,7 @@ public class YearlyinspectionActivity extends BaseActivity {
                 if (yearTwoBean == null) {
                     break;
                 }
-                shory = "3";
+                certificateSlot = "3";
                 seeImagesFramgmentTwo.setUpload1(yearTwoBean.getData().get(2).getPictureaddress(), "危化品许可证");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(), "framgment");
                 break;
@@ -544,7 +545,7 @@ public class YearlyinspectionActivity extends BaseActivity {
                 if (yearTwoBean == null) {
                     break;
                 }
-                shory = "4";
+                certificateSlot = "4";
                 seeImagesFramgmentTwo.setUpload1(yearTwoBean.getData().get(3).getPictureaddress(), "消防证明");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(), "framgment");
                 break;
@@ -552,7 +553,7 @@ public class YearlyinspectionActivity extends BaseActivity {
                 if (yearTwoBean == null) {
                     break;
                 }
-                shory = "5";
+                certificateSlot = "5";
                 seeImagesFramgmentTwo.setUpload1(yearTwoBean.getData().get(4).getPictureaddress(), "危化品安全管理员证书照片(正面)");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(), "framgment");
                 break;
@@ -560,7 +561,7 @@ public class YearlyinspectionActivity extends BaseActivity {
                 if (yearTwoBean == null) {
                     break;
                 }
-                shory = "6";
+                certificateSlot = "6";
                 seeImagesFramgmentTwo.setUpload1(yearTwoBean.getData().get(5).getPictureaddress(), "危化品安全管理员证书照片(反面)");
                 seeImagesFramgmentTwo.show(getSupportFragmentManager(), "framgment");
                 break;
@@ -573,7 +574,7 @@ public class YearlyinspectionActivity extends BaseActivity {
      * picture is written there under a timestamp name.
      */
     private String TAKE_PHOTO_PATH = Environment.getExternalStorageDirectory().getAbsolutePath();
-    private String shory = "";
+    private String certificateSlot = "";
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -605,30 +606,30 @@ public class YearlyinspectionActivity extends BaseActivity {
                             return;
                         }
                         // This turns the "1".."6" code set by the image clicks into the slot index
-                        // 0..5. Any other value of shory, including the initial empty string,
-                        // leaves -1. That matches no case below, so nothing is uploaded.
-                        int shored=-1;
-                        switch (shory){
+                        // 0..5. Any other value of certificateSlot, including the initial empty
+                        // string, leaves -1. That matches no case below, so nothing is uploaded.
+                        int slotIndex=-1;
+                        switch (certificateSlot){
                             case "1":
-                                shored=0;
+                                slotIndex=0;
                                 break;
                             case "2":
-                                shored=1;
+                                slotIndex=1;
                                 break;
                             case "3":
-                                shored=2;
+                                slotIndex=2;
                                 break;
                             case "4":
-                                shored=3;
+                                slotIndex=3;
                                 break;
                             case "5":
-                                shored=4;
+                                slotIndex=4;
                                 break;
                             case "6":
-                                shored=5;
+                                slotIndex=5;
                                 break;
                         }
-                        switch (shored){
+                        switch (slotIndex){
                             case 0:
                                 // The slot's current address is passed along with the new file and
                                 // type 1.

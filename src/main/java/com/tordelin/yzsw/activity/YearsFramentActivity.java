@@ -32,7 +32,7 @@ public class YearsFramentActivity extends BaseActivity {
      * Must keep the same order and length as mTitle, because page i gets title i. Each activity
      * creates its own fragment instances.
      */
-    private final BaseFragment[] size = new BaseFragment[]{
+    private final BaseFragment[] fragments = new BaseFragment[]{
             new YearsOneFragment(),
             new YearsTwoFragment(),
             new YearsThreeFagment()
@@ -41,7 +41,7 @@ public class YearsFramentActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        vpView.setAdapter(new TabAdapter(mActivity, getSupportFragmentManager(), mTitle, size));
+        vpView.setAdapter(new TabAdapter(mActivity, getSupportFragmentManager(), mTitle, fragments));
         // Attached after setAdapter so the strip has pages and titles to build its tabs from.
         tabView.setViewPager(vpView);
     }

@@ -40,11 +40,11 @@ public class SubmitReportEntity implements Parcelable {
         }
     };
 
-    public String getremarkl() {
+    public String getRemark() {
         return remark;
     }
 
-    public void setremark(String remark) {
+    public void setRemark(String remark) {
         this.remark = remark;
     }
 
@@ -64,37 +64,28 @@ public class SubmitReportEntity implements Parcelable {
         this.fileName = fileName;
     }
 
-    /**
-     * Reads and writes saleDate, whatever the accessor name says.
-     */
-    public String getIsDirectory() {
+    public String getSaleDate() {
         return saleDate;
     }
 
-    public void setIsDirectory(String isDirectory) {
-        this.saleDate = isDirectory;
+    public void setSaleDate(String saleDate) {
+        this.saleDate = saleDate;
     }
 
-    /**
-     * Backed by stationName.
-     */
-    public String getFileUrl() {
+    public String getStationName() {
         return stationName;
     }
 
-    public void setFileUrl(String fileUrl) {
-        this.stationName = fileUrl;
+    public void setStationName(String stationName) {
+        this.stationName = stationName;
     }
 
-    /**
-     * Backed by createTime.
-     */
-    public String getCreateTimeStr() {
+    public String getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTimeStr(String createTimeStr) {
-        this.createTime = createTimeStr;
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
     }
 
     public String getoilLedgerURL() {
