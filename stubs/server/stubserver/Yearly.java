@@ -1,4 +1,4 @@
-// Stand-in for the app's server (SPEC §3), used by the tests and the README's start command.
+// Stand-in for the app's server, used by the tests and the README's start command.
 package stubserver;
 
 import java.util.*;
